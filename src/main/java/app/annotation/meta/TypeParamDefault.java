@@ -1,0 +1,18 @@
+package app.annotation.meta;
+
+import qualifiers.ElementsAnnotation;
+import qualifiers.MarkerAnnotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@ElementsAnnotation({})
+@MarkerAnnotation
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_PARAMETER, ElementType.TYPE_USE})
+@Documented
+public @interface TypeParamDefault {
+}

@@ -1,0 +1,11 @@
+package app.calendar
+
+import androidx.compose.runtime.a1_2
+import java.io.Serializable
+import java.time.LocalDate
+
+@a1_2
+data class WeekDay(
+    public val date: LocalDate,
+    public val position: WeekDayPosition
+) : Serializable

@@ -1,0 +1,20 @@
+package app.ralratix;
+
+import qualifiers.ElementsAnnotation;
+import qualifiers.MarkerAnnotation;
+import qualifiers.QualifierAnnotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@ElementsAnnotation({})
+@MarkerAnnotation
+@QualifierAnnotation
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+public @interface NonNullQualifier {
+}

@@ -1,0 +1,40 @@
+package com.pelvivel.billingmodule.skulist.row;
+
+public class QuarterlySkuRow extends SkuRow {
+    /**
+     * SkuRowRegistry uses this id as its key, and SkuItem compares against it.
+     */
+    public static final String QUARTERLY_SKU = "remove_ads_quarterly";
+
+    public QuarterlySkuRow(billingcore.BillingManager billing) {
+        super(billing);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return billingresources.R.string.sku_quarterly;
+    }
+
+    @Override
+    public String getType() {
+        // "subs" marks a subscription product. SkuRowRegistry.getSkusByType filters on this value.
+        return "subs";
+    }
+
+    @Override
+    public void bindView(SkuItem item, SkuViewHolder holder) {
+        super.bindView(item, holder);
+        // An owned plan shows the owned label instead of the buy label.
+        if (billing.isQuarterlyOwned()) {
+            holder.actionButton.setText(billingresources.R.string.button_owned);
+        } else {
+            int id = billingresources.R.string.button_buy;
+            holder.actionButton.setText(id);
+        }
+    }
+
+    @Override
+    public void onClick(SkuItem item) {
+        billing.purchase(item);
+    }
+}

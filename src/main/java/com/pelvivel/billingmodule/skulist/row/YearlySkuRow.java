@@ -1,0 +1,42 @@
+package com.pelvivel.billingmodule.skulist.row;
+
+public class YearlySkuRow extends SkuRow {
+    /**
+     * SkuRowRegistry uses this id as its key, and SkuItem compares against it.
+     */
+    public static final String YEARLY_SKU = "remove_ads_yearly";
+
+    public YearlySkuRow(billingcore.BillingManager billing) {
+        super(billing);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return billingresources.R.string.sku_yearly;
+    }
+
+    @Override
+    public String getType() {
+        // "subs" marks a subscription product. SkuRowRegistry.getSkusByType filters on this value.
+        return "subs";
+    }
+
+    @Override
+    public void bindView(SkuItem item, SkuViewHolder holder) {
+        super.bindView(item, holder);
+        if (billing.isYearlyOwned()) {
+            holder.actionButton.setText(billingresources.R.string.button_owned);
+        } else {
+            int id = billingresources.R.string.button_buy;
+            holder.actionButton.setText(id);
+        }
+    }
+
+    @Override
+    public void onClick(SkuItem item) {
+        // A null item is ignored, unlike the monthly and quarterly rows.
+        if (item != null) {
+            billing.purchase(item);
+        }
+    }
+}

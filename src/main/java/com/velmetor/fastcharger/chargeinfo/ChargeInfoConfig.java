@@ -1,0 +1,223 @@
+package com.velmetor.fastcharger.chargeinfo;
+
+import android.content.Context;
+
+import com.velmetor.fastcharger.preference.PreferenceKeys;
+import com.velmetor.fastcharger.utils.BatteryInfoReader;
+
+import java.util.ArrayList;
+
+/**
+ * Process-wide singleton holding charge session settings and listeners; only its creation is
+ * synchronized, not its fields or listener list.
+ */
+public class ChargeInfoConfig {
+    /**
+     * These plug codes do not match BatteryManager's: wireless and dock are 4 and 8 there, so do
+     * not pass one set where the other is expected.
+     */
+    public static final int PLUG_AC = 1;
+    public static final int PLUG_USB = 2;
+    public static final int PLUG_WIRELESS = 3;
+    public static final int PLUG_DOCK = 4;
+    /**
+     * Levels count backwards: LOW is 3, HIGH is 1, and NONE is 0.
+     */
+    public static final int LEVEL_LOW = 3;
+    public static final int LEVEL_MEDIUM = 2;
+    public static final int LEVEL_HIGH = 1;
+    public static final int LEVEL_NONE = 0;
+    public static final int MODE_NORMAL = 1;
+    public static final int MODE_FAST = 2;
+    public static final int MODE_SUPER = 3;
+    private static ChargeInfoConfig instance;
+    /**
+     * The thresholds are static and have no setters here, so every caller sees 1500 and 500.
+     */
+    private static int highThreshold = 1500;
+    private static int lowThreshold = 500;
+    private ArrayList<ChargeInfoListener> listeners = new ArrayList<>();
+    private int mode = MODE_FAST;
+    private int minLevel;
+    private int targetLevel;
+    /**
+     * Stays -1 until setMaxCurrent is called.
+     */
+    private int maxCurrent = -1;
+    private int chargedSeconds = 0;
+    private int voltage = 0;
+    private int startLevel = 0;
+    private int pendingMode = 0;
+    private float scaleFactor = 0L;
+    /**
+     * Holds the design capacity value; 0 means not loaded yet.
+     */
+    private int cachedChargeType = 0;
+    private float ratio = 0;
+
+    public static ChargeInfoConfig getInstance() {
+        if (instance == null) {
+            synchronized (ChargeInfoConfig.class) {
+                if (instance == null) {
+                    instance = new ChargeInfoConfig();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void setStartLevel(int startLevel) {
+        this.startLevel = startLevel;
+    }
+
+    public void setMaxCurrent(int maxCurrentMA) {
+        this.maxCurrent = maxCurrentMA;
+    }
+
+    public void setVoltage(int voltage) {
+        this.voltage = voltage;
+    }
+
+    public void setScaleFactor(float scaleFactor) {
+        this.scaleFactor = scaleFactor;
+    }
+
+    /**
+     * Adding the same listener twice delivers every notification twice; removeListener drops one
+     * copy.
+     */
+    public void addListener(ChargeInfoListener listener) {
+        listeners.add(listener);
+    }
+
+    public int getHighThreshold() {
+        return highThreshold;
+    }
+
+    public int getPendingMode() {
+        return pendingMode;
+    }
+
+    public int getChargedSeconds() {
+        return chargedSeconds;
+    }
+
+    /**
+     * Looks in preferences first, then BatteryInfoReader. A result of 0 is not cached, so the
+     * lookup repeats on every call.
+     */
+    public int getCachedChargeType(Context context) {
+        if (cachedChargeType == 0) {
+            //get from cache
+            cachedChargeType = PreferenceKeys.PreferenceGroups.BatteryStats.getDesignCapacity();
+            if (cachedChargeType == 0) {
+                cachedChargeType = BatteryInfoReader.getBatteryCapacity(context);
+            }
+        }
+        return cachedChargeType;
+    }
+
+    public float getRatio() {
+        return ratio;
+    }
+
+    public int getMode() {
+        return mode;
+    }
+
+    public int getMinLevel() {
+        return minLevel;
+    }
+
+    public int getTargetLevel() {
+        return targetLevel;
+    }
+
+    public int getStartLevel() {
+        return startLevel;
+    }
+
+    public int getMaxCurrent() {
+        return maxCurrent;
+    }
+
+    public int getVoltage() {
+        return voltage;
+    }
+
+    public int getLowThreshold() {
+        return lowThreshold;
+    }
+
+    public float getScaleFactor() {
+        return scaleFactor;
+    }
+
+    /**
+     * A listener adding or removing listeners during a notify causes ArrayList to throw
+     * ConcurrentModificationException.
+     */
+    public void notifyReset() {
+        for (ChargeInfoListener ls : listeners) {
+            ls.onReset();
+        }
+    }
+
+    public void notifyStart() {
+        for (ChargeInfoListener ls : listeners) {
+            ls.onStart();
+        }
+    }
+
+    public void notifyStop() {
+        for (ChargeInfoListener ls : listeners) {
+            ls.onStop();
+        }
+    }
+
+    public void removeListener(ChargeInfoListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void setPendingMode(int modeId) {
+        this.pendingMode = modeId;
+    }
+
+    public void setChargedSeconds(int seconds) {
+        this.chargedSeconds = seconds;
+    }
+
+    /**
+     * Also saves the value to preferences, so getCachedChargeType finds it in a new process.
+     */
+    public void setCachedChargeType(int capacity) {
+        this.cachedChargeType = capacity;
+        PreferenceKeys.PreferenceGroups.BatteryStats.setDesignCapacity(capacity);
+    }
+
+    public void setRatio(float voltageMv) {
+        this.ratio = voltageMv;
+
+    }
+
+    public void setMode(int modeId) {
+        this.mode = modeId;
+
+    }
+
+    public void setMinLevel(int minLevel) {
+        this.minLevel = minLevel;
+    }
+
+    public void setTargetLevel(int target) {
+        this.targetLevel = target;
+    }
+
+    public interface ChargeInfoListener {
+        void onStart();
+
+        void onStop();
+
+        void onReset();
+    }
+}

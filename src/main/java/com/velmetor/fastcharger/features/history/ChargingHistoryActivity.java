@@ -1,0 +1,181 @@
+package com.velmetor.fastcharger.features.history;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.necer.calendar.Miui10Calendar;
+import com.velmetor.fastcharger.features.history.calendar.ChargingCalendarPainter;
+import com.velmetor.fastcharger.features.history.event.ChargingEvent;
+import com.velmetor.fastcharger.features.history.event.ChargingEventManager;
+import com.pelvivel.fastcharging.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+public class ChargingHistoryActivity extends AppCompatActivity {
+    Miui10Calendar calendarView;
+    ChargingCalendarPainter calendarPainter;
+    private org.joda.time.LocalDate selectedDate;
+
+    private void loadChart(int year, int month, int day) {
+        LineChart mChart = findViewById(R.id.chart);
+        mChart.setNoDataText(getString(R.string.common_no_data));
+        ArrayList<Entry> yVals1 = new ArrayList<>();
+        ArrayList<ChargingEvent> events = ChargingEventManager.getInstance().getEventsOfDay(year, month, day);
+        // A null or empty list of events skips all chart setup, leaving only the no-data text set
+        // above.
+        if (events != null && events.size() > 0) {
+
+            // Points are added in the order the manager returns them, one per event.
+            for (ChargingEvent event : events) {
+                // set to 00:00:00 of that day
+                Calendar calendar = Calendar.getInstance();
+                // The day boundary follows the device's default time zone.
+                calendar.setTimeInMillis(event.time);
+                calendar.set(Calendar.HOUR_OF_DAY, 0);
+                calendar.set(Calendar.MINUTE, 0);
+                calendar.set(Calendar.SECOND, 0);
+                long baseTimeInMillis = calendar.getTimeInMillis();
+                // Hours since local midnight as a fraction. An event at 14:30:00 is 52,200,000 ms
+                // past midnight, which gives x = 14.5. The milliseconds field is not cleared, so
+                // the base keeps the event's own milliseconds and the difference is always a whole
+                // number of seconds.
+                float x = (event.time - baseTimeInMillis) / 1f / 3600_000;
+                float y = event.level;
+                yVals1.add(new Entry(x, y));
+            }
+            LineDataSet set1 = new LineDataSet(yVals1, getString(R.string.battery_info_title_level));
+            set1.c(YAxis.AxisDependency.LEFT);
+            set1.x1(getResources().getColor(R.color.light_white));
+            set1.H(10f);
+            set1.m2(getResources().getColor(R.color.cms_green_100));
+            set1.x0(getResources().getColor(R.color.heavy_red));
+            set1.O0(new ValueFormatter() {
+                @Override
+                public String getFormattedValue(float value) {
+                    // Truncates rather than rounds, so a level of 87.9 shows as "87".
+                    return String.valueOf((int) value);
+                }
+            });
+
+            set1.S1(getResources().getColor(R.color.cms_green_100));
+            set1.N0(true);
+            set1.c2(20);
+            LineData data = new LineData(set1);
+            mChart.setData(data);
+            mChart.setDrawGridBackground(false);
+            mChart.setDrawBorders(false);
+            mChart.setDragEnabled(false);
+            mChart.setTouchEnabled(false);
+            mChart.setDescription(null);
+            mChart.m(500);
+            mChart.h(500);
+            Legend l = mChart.getLegend();
+            l.T(Legend.LegendForm.CIRCLE);
+            l.i(15f);
+
+            l.h(getResources().getColor(R.color.light_white));
+            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
+            l.Y(Legend.LegendHorizontalAlignment.LEFT);
+            l.a0(Legend.LegendOrientation.HORIZONTAL);
+            l.O(false);
+
+            //X Axis
+            XAxis xAxis = mChart.getXAxis();
+            xAxis.c0(24f);
+            xAxis.A0(XAxis.XAxisPosition.BOTTOM);
+            xAxis.e0(0f);
+            xAxis.l0(1f);
+            xAxis.h(getResources().getColor(R.color.white));
+            xAxis.a0(1f);
+            xAxis.u0(new ValueFormatter() {
+                @Override
+                public String getFormattedValue(float value) {
+                    // Truncates the hour, so 14.9 shows as "14:00".
+                    return String.valueOf((int) value) + ":00";
+                }
+            });
+
+            //Y Axis
+            YAxis leftAxis = mChart.getAxisLeft();
+            leftAxis.e0(0f);
+            leftAxis.c0(100f);
+            leftAxis.h(getResources().getColor(R.color.white));
+            leftAxis.a0(1f);
+            leftAxis.u0(new PercentValueFormatter());
+
+            mChart.getAxisRight().g(false);
+            mChart.invalidate();
+        } else {
+            mChart.q();
+        }
+    }
+
+    public void setupCalendar() {
+        calendarPainter = new ChargingCalendarPainter(this, calendarView);
+        org.joda.time.LocalDate today = new org.joda.time.LocalDate();
+        ArrayList<ChargingEvent> events = ChargingEventManager.getInstance().getEventsOfMonth(today.x1(), today.v0());
+        ArrayList<org.joda.time.LocalDate> dates = new ArrayList<>();
+        // Keeps one entry per event date so that each day is marked once, even when it has several
+        // events.
+        ArrayList existDateDic = new ArrayList<>();
+        if (events != null) {
+            for (ChargingEvent event : events) {
+                if (!existDateDic.contains(event.getDate())) {
+                    org.joda.time.LocalDate date = new org.joda.time.LocalDate(event.getDate());
+                    existDateDic.add(event.getDate());
+                    dates.add(date);
+                }
+            }
+        }
+        calendarPainter.setMarkedDates(dates);
+        calendarView.setCalendarPainter(calendarPainter);
+        calendarView.setOnCalendarChangedListener(new listener.OnCalendarChangedListener() {
+
+            @Override
+            public void onCalendarChanged(com.necer.calendar.c_2 calendarAdapter, int year, int month, org.joda.time.LocalDate localDate, enumeration.DateChangeBehavior type) {
+                if (localDate != null && selectedDate != localDate) {
+                    selectedDate = localDate;
+                    // Unlike the initial marking, this keeps only valid, non-null events and does
+                    // not remove repeated dates.
+                    ArrayList<ChargingEvent> events = ChargingEventManager.getInstance().getEventsOfMonth(year, month);
+                    ArrayList<org.joda.time.LocalDate> dates = new ArrayList<>();
+                    for (ChargingEvent event : events) {
+                        if (event != null && event.valid) {
+                            dates.add(new org.joda.time.LocalDate(event.getDate()));
+                        }
+                    }
+                    calendarPainter.setMarkedDates(dates);
+                }
+                // The chart reloads on every change that carries a date, even when the selected
+                // date has not changed.
+                if (localDate != null) {
+                    loadChart(year, month, localDate.I1());
+                }
+                // The month is not zero-padded, so month 3 is shown as "-3".
+                setTitle(year + "-" + month);
+            }
+        });
+        // Draws the current day's chart before any calendar callback has fired.
+        loadChart(today.x1(), today.v0(), today.I1());
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_charging_history);
+        // Must be assigned before setupCalendar(), which passes it to the painter and attaches the
+        // listener.
+        calendarView = findViewById(R.id.miui10Calendar);
+        setupCalendar();
+    }
+}

@@ -1,0 +1,7 @@
+package com.velmetor.fastcharger.features.notification.data;
+
+/**
+ * Final and declares no members.
+ */
+public final class NotificationDataUtils {
+}
