@@ -1,8 +1,8 @@
 package app.annotation;
 
-import qualifier.ElementsAnnotation;
-import qualifier.MarkerAnnotation;
-import qualifier.QualifierAnnotation;
+import qualifiers.ElementsAnnotation;
+import qualifiers.MarkerAnnotation;
+import qualifiers.QualifierAnnotation;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import deviceinfo.R;
+import com.pelvivel.fastcharging.R;
 import model.CardData;
 import model.CardType;
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.quaroza.baselib.utils.ScreenUtils;
 
 import app.core.AppContextHolder;
-import deviceinfo.R;
+import com.pelvivel.fastcharging.R;
 import model.CardData;
 
 public class ImageCard extends LinearLayout {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import deviceinfo.R;
+import com.pelvivel.fastcharging.R;
 import model.CardData;
 
 public class SimpleCard extends LinearLayout {

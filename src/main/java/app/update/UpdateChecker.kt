@@ -2,6 +2,7 @@ package app.update
 
 import android.text.TextUtils
 import android.util.Log
+import app.update2.UpdateInfo
 import com.velmetor.fastcharger.base.remote.CloudConfigDefaults
 import java.io.BufferedReader
 import java.io.InputStream
@@ -36,7 +37,7 @@ class UpdateChecker {
         val time: Long = result.getLong("time")
         val des: String = result.getString("des")
         val force: Int = result.getInt("force")
-        val info = UpdateInfo(code, name, pkgname, url, time, des, force)
+        val info = UpdateInfo(code, name, pkgname, url, time, des, force != 0)
         if (reference != null) {
             val lis: UpdateListener = reference.get() as UpdateListener
             lis.onUpdate(info)
@@ -74,7 +75,7 @@ class UpdateChecker {
     }
 
     fun loadCachedUpdate(reference: WeakReference<*>?) {
-        val info = CloudConfigDefaults.getUpdateTip()
+        val info = CloudConfigDefaults.CloudConfigKeys.getUpdateTip()
         if (!TextUtils.isEmpty(info)) {
             try {
                 parseUpdate(info, reference)

@@ -126,7 +126,7 @@ final class SubscriptionOffer {
         for (ProductDetails.SubscriptionOfferDetails offer : offers) {
             List<ProductDetails.PricingPhase> pricingPhaseList = offer.getPricingPhases().getPricingPhaseList();
 
-            if (pricingPhaseList.isEmpty() || offer.e().isEmpty()) {
+            if (pricingPhaseList.isEmpty() || offer.getOfferToken().isEmpty()) {
                 continue;
             }
 
@@ -145,7 +145,7 @@ final class SubscriptionOffer {
                 continue;
             }
 
-            boolean offerHasIntroductoryPrice = offer.b() != null;
+            boolean offerHasIntroductoryPrice = offer.getInstallmentPlanDetails() != null;
 
             // All pricing phases must have a supported billing period and the same currency
             boolean priorPhasesAreFreeTrials = true;

@@ -27,13 +27,13 @@ import com.quaroza.baselib.component.TaskRunner;
 import com.quaroza.baselib.utils.LogUtil;
 import com.quaroza.baselib.utils.LogUtils;
 import com.velmetor.fastcharger.ads.AdConsentManager;
-import com.velmetor.fastcharger.base.hook.HookInstaller;
+import com.velmetor.fastcharger.base.hook.HandlerHook;
 import com.velmetor.fastcharger.base.remote.CloudConfigDefaults;
 import com.velmetor.fastcharger.base.remote.CloudConfigDefaults.CloudConfigKeys;
 import com.velmetor.fastcharger.features.main.LogActivity;
 import com.velmetor.fastcharger.monitor.ChargeReceiver;
-import com.velmetor.fastcharger.preference.PreferenceKeys.Settings.AppAdsPrefs;
-import com.velmetor.fastcharger.preference.PreferenceKeys.Settings.ChargePrefs;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.AppAdsPrefs;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.ChargePrefs;
 import com.velmetor.fastcharger.utils.LocaleRegionChecker;
 import com.pelvivel.ads.base.AppOpenAdManager;
 
@@ -119,6 +119,20 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         return resumed;
     }
 
+    /**
+     * Whether this install shows ads at all (the ads flag), for the given screen.
+     */
+    public static boolean isAdEnabled(Activity activity) {
+        return activity != null && AppFlags.isAdsEnabled();
+    }
+
+    /**
+     * A result-page interstitial may show only with ads on and an activity of the app resumed.
+     */
+    public static boolean isResultAdAllowed() {
+        return AppFlags.isAdsEnabled() && resumed;
+    }
+
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -126,7 +140,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
         // installed. onCreate initializes the holder again.
         AppContextHolder.init(this, getApplicationInfo());
         AppFlags.init();
-        HookInstaller.install();
+        HandlerHook.install();
     }
 
     @Override
@@ -137,7 +151,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
     public void onActivityDestroyed(@NonNull Activity activity) {
         LogUtils.verbose(TAG, "onActivityDestroyed." + activity);
         if (adHelper.isMainActivity(activity) || adHelper.isLoadingActivity(activity)) {
-            adHelper.reset();
+            adHelper.resetAd();
         }
     }
 
@@ -339,7 +353,7 @@ public class MyApplication extends MultiDexApplication implements Application.Ac
                     public void run() {
                         // The fallback moves to main only when no ad has loaded. A loaded ad is
                         // left to adHelper.
-                        if (!activity.isFinishing() && !adHelper.isLoaded()) {
+                        if (!activity.isFinishing() && !adHelper.hasAd()) {
                             LogUtils.warn(TAG, "Timeout to get open ads.");
                             adHelper.proceedToMain(activity);
                         }

@@ -30,13 +30,13 @@ public class AdmobAdLoader extends AdLoader2 {
   public static final String TAG = "b";
   /**
    * Holds the unit ids with a request in flight. fetchAd adds an id, and the id is removed on
-   * load, on failure and in h().
+   * load, on failure and in onAdLoaded().
    */
   private HashSet<String> loadingIds = new HashSet<>();
 
   @Override
   public boolean isAvailable(int positionId) {
-    ArrayList<String> unitIds = AdUnitIds.AdmobIds.getIdsForPosition(positionId);
+    ArrayList<String> unitIds = AdUnitIds.AdmobUnitIds.getAdmobUnitIds(positionId);
     for (String unitId : unitIds) {
       if (TextUtils.isEmpty(unitId)) {
         continue;
@@ -54,7 +54,7 @@ public class AdmobAdLoader extends AdLoader2 {
    */
   @Override
   public boolean isLoading(int positionId) {
-    ArrayList<String> unitIds = AdUnitIds.AdmobIds.getIdsForPosition(positionId);
+    ArrayList<String> unitIds = AdUnitIds.AdmobUnitIds.getAdmobUnitIds(positionId);
     for (String unitId : unitIds) {
       if (TextUtils.isEmpty(unitId)) {
         continue;
@@ -74,7 +74,7 @@ public class AdmobAdLoader extends AdLoader2 {
    */
   @Override
   public boolean loadFromCache(int positionId, AdEventListener listener) {
-    ArrayList<String> unitIds = AdUnitIds.AdmobIds.getIdsForPosition(positionId);
+    ArrayList<String> unitIds = AdUnitIds.AdmobUnitIds.getAdmobUnitIds(positionId);
 
     for (String unitId : unitIds) {
       BaseAd ad = AdCacheManager.getInstance().getAd(unitId);
@@ -93,7 +93,7 @@ public class AdmobAdLoader extends AdLoader2 {
 
   @Override
   public void loadAd(int positionId, AdEventListener listener) {
-    ArrayList<String> unitIds = AdUnitIds.AdmobIds.getIdsForPosition(positionId);
+    ArrayList<String> unitIds = AdUnitIds.AdmobUnitIds.getAdmobUnitIds(positionId);
     for (String unitId : unitIds) {
       fetchAd(unitId, listener);
     }
@@ -138,8 +138,8 @@ public class AdmobAdLoader extends AdLoader2 {
         .withAdListener(new AdListener() {
 
           @Override
-          public void d() {
-            super.d();
+          public void onAdClosed() {
+            super.onAdClosed();
           }
 
           @Override
@@ -147,29 +147,29 @@ public class AdmobAdLoader extends AdLoader2 {
             super.onAdFailedToLoad(loadAdError);
             if (listener != null) {
               // 获取报错信息 描述：加载广告失败时，列如，如果填充的广告时，或者没有广告单元时，就会失败
-              String errorMessage = AdErrorMessages.getErrorMessage(loadAdError.b());
-              listener.onAdError(unitId, loadAdError.b(), errorMessage);
+              String errorMessage = AdErrorMessages.getLoadErrorMessage(loadAdError.getCode());
+              listener.onAdError(unitId, loadAdError.getCode(), errorMessage);
             }
             loadingIds.remove(unitId);
           }
 
           @Override
-          public void h() {
-            super.h();
+          public void onAdLoaded() {
+            super.onAdLoaded();
             loadingIds.remove(unitId);
           }
 
           @Override
-          public void o() {
-            super.o();
+          public void onAdClicked() {
+            super.onAdClicked();
             if (listener != null) {
               listener.onAdClicked(unitId);
             }
           }
         })
         .withNativeAdOptions(new NativeAdOptions.Builder()
-            .a())
-        .a()
-        .loadAd(new AdRequest.Builder().p());
+            .build())
+        .build()
+        .loadAd(new AdRequest.Builder().build());
   }
 }

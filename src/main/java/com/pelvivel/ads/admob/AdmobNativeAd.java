@@ -24,7 +24,7 @@ public class AdmobNativeAd extends BaseAd {
     @Override
     public Object getMediaContent() {
         if (Objects.nonNull(nativeAd))
-            return nativeAd.l();
+            return nativeAd.getMediaContent();
         return null;
     }
 
@@ -34,13 +34,13 @@ public class AdmobNativeAd extends BaseAd {
     }
 
     @Override
-    public double getAdValue() {
+    public double getPrice() {
         // The value is always reported as 0.
         return 0;
     }
 
     @Override
-    public String getIconUrl() {
+    public String getAdvertiser() {
         if (Objects.nonNull(nativeAd)) {
             NativeAd.Image image = nativeAd.getIcon();
             if (image != null)
@@ -50,17 +50,17 @@ public class AdmobNativeAd extends BaseAd {
     }
 
     @Override
-    public String getAdBody() {
+    public String getBody() {
         if (Objects.nonNull(nativeAd)) {
             // Concatenating with "" turns a null result into the text "null" instead of returning
             // null. The same holds for the headline and call to action.
-            return nativeAd.f() + "";
+            return nativeAd.getBody() + "";
         }
         return null;
     }
 
     @Override
-    public String getCoverImageUrl() {
+    public String getStore() {
         if (Objects.nonNull(nativeAd)) {
             List<NativeAd.Image> images = nativeAd.getImages();
             // Only the first image is used. A null or empty list yields null.
@@ -73,7 +73,7 @@ public class AdmobNativeAd extends BaseAd {
     @Override
     public String getHeadline() {
         if (Objects.nonNull(nativeAd)) {
-            return nativeAd.i() + "";
+            return nativeAd.getHeadline() + "";
         }
         return null;
     }
@@ -97,7 +97,7 @@ public class AdmobNativeAd extends BaseAd {
     }
 
     @Override
-    public String getSecondaryText() {
+    public String getSocialContext() {
         return null;
     }
 
@@ -113,12 +113,12 @@ public class AdmobNativeAd extends BaseAd {
     }
 
     @Override
-    public String getExtraInfo() {
+    public String getSponsoredLabel() {
         return null;
     }
 
     @Override
-    public boolean usesNativeAdView() {
+    public boolean hasVideo() {
         return true;
     }
 
@@ -128,7 +128,7 @@ public class AdmobNativeAd extends BaseAd {
     }
 
     @Override
-    public Object getAdObject() {
+    public Object getNativeAd() {
         return nativeAd;
     }
 
@@ -137,7 +137,7 @@ public class AdmobNativeAd extends BaseAd {
      * ignored, and true is returned even when nothing was bound.
      */
     @Override
-    public boolean registerViewForInteraction(View s, View view1, View view2, List<View> vs) {
+    public boolean registerViews(View s, View view1, View view2, List<View> vs) {
         if (s instanceof NativeAdView) {
             if (Objects.nonNull(nativeAd)) {
                 NativeAdView nativeAdView = (NativeAdView) s;

@@ -61,7 +61,7 @@ public class AdmobNativeLoader extends AdProvider {
                     }
                     // Ads can become disallowed between the request and delivery. The ad is then
                     // discarded and reported as error 0.
-                    if (!MyApplication.canRequestAds(this.context)) {
+                    if (!com.velmetor.fastcharger.ads.AdConsentManager.canRequestAds(this.context)) {
                         nativeAd.destroy();
                         if (listener.isOwnerValid(pending.secondConfig)) {
                             listener.onAdError(pending.placementId, 0,
@@ -105,7 +105,7 @@ public class AdmobNativeLoader extends AdProvider {
         if (TextUtils.isEmpty(mUnitId) || listener == null) {
             return;
         }
-        if (!MyApplication.canRequestAds(context)) {
+        if (!com.velmetor.fastcharger.ads.AdConsentManager.canRequestAds(context)) {
             LogUtils.error(TAG, "Admob init not ready!!!");
             return;
         }
@@ -137,7 +137,7 @@ public class AdmobNativeLoader extends AdProvider {
                     public void onSuccess(AdLoader adLoader) {
                         // Throwing here goes through the queue's failure path. That path marks the
                         // request done and reports onError once.
-                        if (!MyApplication.canRequestAds(context)) {
+                        if (!com.velmetor.fastcharger.ads.AdConsentManager.canRequestAds(context)) {
                             throw new IllegalStateException("Ad consent or initialization is no longer ready");
                         }
                         LogUtils.debug(TAG, "Native loader built; requesting ad on main thread.");

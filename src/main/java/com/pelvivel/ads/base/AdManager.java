@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.base.subs.SubscriptionUtils;
+import com.base.subs.SubsManager;
 import com.pelvivel.ads.admob.AdmobNativeLoader;
 import com.pelvivel.ads.facebook.FacebookNativeLoader;
 import com.quaroza.baselib.utils.LogUtils;
@@ -75,7 +75,7 @@ public class AdManager {
 
     public void preload(final int position) {
         // Subscribed users skip preloading entirely.
-        if (SubscriptionUtils.isSubscribed(context)) {
+        if (SubsManager.isSubscribed(context)) {
             return;
         }
         handler.post(new Runnable() {

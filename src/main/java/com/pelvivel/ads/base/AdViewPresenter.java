@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.facebook.ads.AdOptionsView;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdLayout;
@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MediaContent;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.quaroza.baselib.utils.LogUtils;
-import com.quaroza.baselib.utils.ViewUtils;
+import com.quaroza.baselib.utils.DisplayUtils;
 import com.pelvivel.fastcharging.R;
 import com.pelvivel.ui.view.MarketStarView;
 
@@ -68,7 +68,7 @@ public class AdViewPresenter {
      * Receives the events of every placement tried for a request. Only the first ad that loads is
      * shown.
      */
-    private static class AdEventHandler implements AdEventListener {
+    private static class AdEventHandler implements AdListener2 {
         private WeakReference<AdViewPresenter> presenterRef;
 
         public AdEventHandler(AdViewPresenter presenter) {
@@ -83,7 +83,7 @@ public class AdViewPresenter {
 
         @Override
         public void onAdLoaded(BaseAd ad) {
-            LogUtils.d(TAG, "Ad onLoaded " + ad.placementId + " " + ad.getDescription());
+            LogUtils.d(TAG, "Ad onLoaded " + ad.placementId + " " + ad.getBody());
             AdViewPresenter presenter = presenterRef.get();
             if (presenter == null) {
                 LogUtils.w(TAG, "Ad adUIProxy " + presenter);
@@ -110,7 +110,17 @@ public class AdViewPresenter {
         }
 
         @Override
-        public void onAdLoading(String placementId) {
+        public Object getToken() {
+            return AdListenerUtil.asToken(this);
+        }
+
+        @Override
+        public boolean isOwnerValid(Object token) {
+            return AdListenerUtil.acceptsOwner(this, token);
+        }
+
+        @Override
+        public void onAdLoadStarted(String placementId) {
             // Counted per placement so onAdError can tell when the last one has failed.
             pendingCount.addAndGet(1);
         }
@@ -155,11 +165,11 @@ public class AdViewPresenter {
                 NativeAdData ad = currentAd;
                 // 卸载旧的广告
                 ad.unregisterView(null);
-                LogUtils.v(TAG, "inflateAdView " + ad.getTitle() + " " + ad.getBody());
+                LogUtils.v(TAG, "inflateAdView " + ad.getHeadline() + " " + ad.getBody());
                 // 2: AdMob, 1: Facebook
-                if (ad.getAdSource() == 2) {
+                if (ad.getAdType() == 2) {
                     inflateAdMobView();
-                } else if (ad.getAdSource() == 1) {
+                } else if (ad.getAdType() == 1) {
                     inflateFacebookView();
                 } else {
                     LogUtils.w("AdUIProxy", "No found ad inflater");
@@ -173,7 +183,7 @@ public class AdViewPresenter {
      * NativeAdView. The content layout is then added inside it. Runs inside inflateAd's lock.
      */
     private void inflateAdMobView() {
-        String title = currentAd.getTitle();
+        String title = currentAd.getHeadline();
         String body = currentAd.getBody();
         String cta = currentAd.getAdCallToAction();
         String store = currentAd.getStore();
@@ -182,7 +192,7 @@ public class AdViewPresenter {
         Drawable icon = currentAd.getIcon();
         double price = currentAd.getPrice();
         double star = currentAd.getAdStarRating();
-        if (currentAd.getAdSource() == 2) {
+        if (currentAd.getAdType() == 2) {
             LayoutInflater.from(adContainer.getContext()).inflate(R.layout.ad_layout_admob_install, adContainer);
         } else {
             LayoutInflater.from(adContainer.getContext()).inflate(R.layout.ad_layout_normal_wrapper, adContainer);
@@ -273,7 +283,7 @@ public class AdViewPresenter {
      * types use ad_layout_fb.
      */
     private void inflateFacebookView() {
-        String title = currentAd.getTitle();
+        String title = currentAd.getHeadline();
         String body = currentAd.getBody();
         String socialContext = currentAd.getSocialContext();
         String cta = currentAd.getAdCallToAction();
@@ -334,8 +344,8 @@ public class AdViewPresenter {
             // Only a ratio strictly between 0 and 1 resizes the media view, to 16:9. A 1080 px
             // screen at 0.9 gives 972 x 546.
             if (widthRatio < 1 && widthRatio > 0) {
-                int mediaViewWidth = (int) (ViewUtils.getScreenWidth() * widthRatio);
-                ViewUtils.setViewSize(fbViewHolder.mediaView, mediaViewWidth, (int) (mediaViewWidth / 1.778));
+                int mediaViewWidth = (int) (DisplayUtils.getScreenWidth() * widthRatio);
+                DisplayUtils.setViewSize(fbViewHolder.mediaView, mediaViewWidth, (int) (mediaViewWidth / 1.778));
             }
         }
         // Views that can be clicked to open the ad.
@@ -378,7 +388,7 @@ public class AdViewPresenter {
      * under lock lets the first ad loaded for this request win.
      */
     public void requestAd(int position, ViewGroup container) {
-        if (VipStatus.isSubscribed()) {
+        if (SubsManager.isSubscribed()) {
             return;
         }
         adContainer = container;
@@ -388,7 +398,7 @@ public class AdViewPresenter {
         synchronized (lock) {
             currentAd = null;
         }
-        AdManager.getInstance().requestAd(position, eventHandler);
+        AdManager.getInstance(container.getContext()).registerListener(position, eventHandler);
     }
 
     /**
@@ -402,7 +412,7 @@ public class AdViewPresenter {
             return false;
         }
         // 取缓存的
-        ArrayList<String> adIds = AdUnitIds.getUnitIds(position);
+        ArrayList<String> adIds = AdUnitIds.getAdUnitIds(position);
         if (adIds != null && adIds.size() > 0) {
             // Placements are tried in the order AdUnitIds gives. The first cached ad is shown and
             // removed from the cache so it is not used again.

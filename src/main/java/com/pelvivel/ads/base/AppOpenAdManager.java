@@ -56,7 +56,7 @@ public class AppOpenAdManager {
     ) {
         // Each early return still calls proceedToMain, so the loading page does not wait for an ad
         // that will not be requested.
-        if (!MyApplication.isAdMobReady(activity)) {
+        if (!MyApplication.areAdsReady()) {
             LogUtils.info(TAG, "AdMob is not ready, skip app open ad.");
             proceedToMain(activity);
             return;
@@ -103,7 +103,7 @@ public class AppOpenAdManager {
              */
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                LogUtils.info(TAG, loadAdError.d());
+                LogUtils.info(TAG, loadAdError.getMessage());
                 isLoading = false;
                 proceedToMain(activity);
             }
@@ -111,12 +111,12 @@ public class AppOpenAdManager {
     }
 
     /**
-     * On LoadingActivity the launch waits for runWhenReady. Other activities go straight to
+     * On LoadingActivity the launch waits for postWhenReady. Other activities go straight to
      * launchMainActivity, which then returns without launching.
      */
     public void proceedToMain(Activity activity) {
         if (activity instanceof LoadingActivity) {
-            ((LoadingActivity) activity).runWhenReady(() -> launchMainActivity(activity));
+            ((LoadingActivity) activity).postWhenReady(() -> launchMainActivity(activity));
         } else {
             launchMainActivity(activity);
         }
@@ -136,7 +136,7 @@ public class AppOpenAdManager {
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("from", 0);
         activity.startActivity(intent);
-        LogUtils.info(TAG, "launch into App...from " + activity + ", foreground:" + MyApplication.isAppForeground());
+        LogUtils.info(TAG, "launch into App...from " + activity + ", foreground:" + MyApplication.isAppResumed());
     }
 
     /**
@@ -145,16 +145,16 @@ public class AppOpenAdManager {
      */
     private void showAdOrDefer(Activity currentActivity) {
         if (currentActivity instanceof LoadingActivity) {
-            ((LoadingActivity) currentActivity).runWhenReady(() -> showAd(currentActivity));
+            ((LoadingActivity) currentActivity).postWhenReady(() -> showAd(currentActivity));
         } else {
             showAd(currentActivity);
         }
     }
 
     private void showAd(final Activity currentActivity) {
-        boolean handled = showAdInternal(currentActivity, new MyApplication.OnShowAdCompleteListener() {
+        boolean handled = showAdInternal(currentActivity, new MyApplication.AdCallback() {
             @Override
-            public void onShowAdComplete() {
+            public void onComplete() {
                 LogUtils.debug(TAG, "appOpenAd onShowAdComplete");
                 hasShownAd = true;
             }
@@ -199,14 +199,14 @@ public class AppOpenAdManager {
      * Shows the ad if one isn't already showing.
      */
     public boolean showAdInternal(@NonNull Activity activity,
-                                  @NonNull final MyApplication.OnShowAdCompleteListener showAdCompleteListener) {
+                                  @NonNull final MyApplication.AdCallback showAdCompleteListener) {
         // If the app open ad is already showing, do not show the ad again.
         if (isShowing) {
             LogUtils.error(TAG, "The app open ad is already showing.");
             return false;
         }
         // If the application is in the background, do not show the app open ad.
-        if (!MyApplication.isAppForeground()) {
+        if (!MyApplication.isAppResumed()) {
             LogUtils.error(TAG, "The app is not in foreground.");
             return false;
         }
@@ -229,9 +229,9 @@ public class AppOpenAdManager {
              * Called when fullscreen content is dismissed.
              */
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 LogUtils.warn(TAG, "Ad dismissed fullscreen content.");
-                showAdCompleteListener.onShowAdComplete();
+                showAdCompleteListener.onComplete();
                 proceedToMain(activity);
             }
 
@@ -240,8 +240,8 @@ public class AppOpenAdManager {
              */
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                LogUtils.error(TAG, "failed to show: " + adError.d());
-                showAdCompleteListener.onShowAdComplete();
+                LogUtils.error(TAG, "failed to show: " + adError.getMessage());
+                showAdCompleteListener.onComplete();
                 proceedToMain(activity);
             }
 
@@ -249,10 +249,10 @@ public class AppOpenAdManager {
              * Called when fullscreen content is shown.
              */
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 LogUtils.info(TAG, "Ad showed fullscreen content.");
                 isShowing = true;
-                com.velmetor.fastcharger.preference.PreferenceHelper.Ads.AppOpen.recordShown();
+                com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.AppAdsPrefs.recordOpenAppAdsTime();
             }
         });
         // Set before show, so a second call made while the ad is up is refused. Only resetAd

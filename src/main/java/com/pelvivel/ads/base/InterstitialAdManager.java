@@ -61,7 +61,7 @@ public class InterstitialAdManager{
 
 	private void loadAdmobInterstitial() {
 		// Without AdMob readiness nothing is requested, and this network fires no callback.
-		if (!MyApplication.isAdMobReady(activity)) {
+		if (!MyApplication.areAdsReady()) {
 			LogUtils.debug(logTag, "AdMob Inters_ads waits for consent.");
 			return;
 		}
@@ -71,7 +71,7 @@ public class InterstitialAdManager{
 					@Override
 					public void onAdFailedToLoad(LoadAdError loadAdError) {
 						super.onAdFailedToLoad(loadAdError);
-						LogUtils.debug(logTag, "onAdFailedToLoad AdMob Inters_ads " + loadAdError.d());
+						LogUtils.debug(logTag, "onAdFailedToLoad AdMob Inters_ads " + loadAdError.getMessage());
 						admobInterstitial = null;
 						notifyAdFailed();
 					}
@@ -158,15 +158,15 @@ public class InterstitialAdManager{
 		}
 		// AdMob takes priority whenever its ad has loaded, even if the Facebook ad is ready too.
 		if(admobInterstitial != null){
-			// The reference is cleared in b, d and on show failure, so the same AdMob ad is not
+			// The reference is cleared on dismissal, on impression and on show failure, so the same AdMob ad is not
 			// shown twice.
 			admobInterstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 				@Override
-				public void a() {
+				public void onAdClicked() {
 				}
 
 				@Override
-				public void b() {
+				public void onAdDismissedFullScreenContent() {
 					admobInterstitial = null;
 				}
 
@@ -176,13 +176,13 @@ public class InterstitialAdManager{
 				}
 
 				@Override
-				public void d() {
+				public void onAdImpression() {
 					admobInterstitial = null;
 					LogUtils.debug(logTag, "AdMob inters ads show");
 				}
 
 				@Override
-				public void e() {
+				public void onAdShowedFullScreenContent() {
 				}
 			});
 			isShown = true;

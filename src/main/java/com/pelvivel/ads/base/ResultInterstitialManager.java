@@ -8,7 +8,7 @@ import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
-import com.base.subs.SubscriptionHelper;
+import com.base.subs.SubsManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.quaroza.baselib.utils.LogUtils;
 import com.velmetor.fastcharger.MyApplication;
-import com.velmetor.fastcharger.ads.ConsentHelper;
+import com.velmetor.fastcharger.ads.AdConsentManager;
 
 /**
  * Keeps one AdMob interstitial ready for the result page.
@@ -66,7 +66,7 @@ public final class ResultInterstitialManager {
      * Safe to call repeatedly and safe to call before consent or AdMob startup.
      */
     public void preload(Context context) {
-        if (context == null || SubscriptionHelper.isSubscribed()) return;
+        if (context == null || SubsManager.isSubscribed()) return;
 
         // The posted retry and the load keep the application context, not the caller's context.
         Context appContext = context.getApplicationContext();
@@ -79,7 +79,7 @@ public final class ResultInterstitialManager {
         // At most one ready ad and one request at a time.
         if (interstitialAd != null || loading || preloadPending) return;
 
-        if (!MyApplication.isAdMobAvailable(appContext)) {
+        if (!MyApplication.areAdsReady()) {
             // Wait for consent and AdMob startup, then retry.
             schedulePreload(appContext);
             return;
@@ -91,7 +91,7 @@ public final class ResultInterstitialManager {
         InterstitialAd.load(
                 appContext,
                 "ca-app-pub-0000000000000000/0000000000",
-                new AdRequest.Builder().p(),
+                new AdRequest.Builder().build(),
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
@@ -101,7 +101,7 @@ public final class ResultInterstitialManager {
                         interstitialAd = null;
                         loadedAtMillis = 0L;
                         LogUtils.d(TAG, "Result interstitial failed to load: "
-                                + loadAdError.d());
+                                + loadAdError.getMessage());
                     }
 
                     @Override
@@ -129,7 +129,7 @@ public final class ResultInterstitialManager {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return false;
         }
-        if (SubscriptionHelper.isSubscribed()) return false;
+        if (SubsManager.isSubscribed()) return false;
 
         if (Looper.myLooper() != Looper.getMainLooper()) {
             handler.post(() -> show(activity));
@@ -161,19 +161,19 @@ public final class ResultInterstitialManager {
 
         readyAd.setFullScreenContentCallback(new FullScreenContentCallback() {
             @Override
-            public void b() {
+            public void onAdDismissedFullScreenContent() {
                 LogUtils.d(TAG, "Result interstitial dismissed; preload the next one.");
                 preload(appContext);
             }
 
             @Override
             public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
-                LogUtils.d(TAG, "Result interstitial failed to show: " + adError.d());
+                LogUtils.d(TAG, "Result interstitial failed to show: " + adError.getMessage());
                 preload(appContext);
             }
 
             @Override
-            public void e() {
+            public void onAdShowedFullScreenContent() {
                 LogUtils.d(TAG, "Result interstitial shown.");
             }
         });
@@ -190,18 +190,18 @@ public final class ResultInterstitialManager {
 
     private void schedulePreload(Context context) {
         preloadPending = true;
-        ConsentHelper.runAfterConsent(() -> handler.post(() -> {
+        AdConsentManager.runWhenConsentResolved(() -> handler.post(() -> {
             // Returns if an earlier run already ended this wait.
             if (!preloadPending) return;
-            if (!ConsentHelper.isConsentGiven(context)) {
+            if (!AdConsentManager.canRequestAds(context)) {
                 preloadPending = false;
                 LogUtils.d(TAG, "Consent does not allow result interstitial preload.");
                 return;
             }
-            MyApplication.initAdMob(context, () -> handler.post(() -> {
+            MyApplication.runWhenAdsReady(context, () -> handler.post(() -> {
                 if (!preloadPending) return;
                 preloadPending = false;
-                if (MyApplication.isAdMobAvailable(context)) {
+                if (MyApplication.areAdsReady()) {
                     preload(context);
                 } else {
                     LogUtils.d(TAG, "AdMob is still unavailable; skip result preload.");

@@ -106,7 +106,7 @@ public class FacebookNativeAd extends BaseAd {
     }
 
     @Override
-    public boolean hasMediaContent() {
+    public boolean hasVideo() {
         return false;
     }
 
@@ -121,7 +121,7 @@ public class FacebookNativeAd extends BaseAd {
                 nativeAd.registerViewForInteraction(nativeAdLayout, mediaView, adIcon, clickables);
             }
         } catch (Exception e) {
-            FirebaseCrashlytics.d().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
         return true;
     }

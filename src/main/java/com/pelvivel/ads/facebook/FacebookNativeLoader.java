@@ -10,7 +10,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 import com.pelvivel.ads.base.AdCacheManager;
 import com.pelvivel.ads.base.AdConfig;
-import com.pelvivel.ads.base.AdLoadListener;
+import com.pelvivel.ads.base.AdListener2;
 import com.pelvivel.ads.base.AdProvider;
 import com.pelvivel.ads.base.AdUnitIds;
 import com.pelvivel.ads.base.BaseAd;
@@ -64,7 +64,7 @@ public class FacebookNativeLoader extends AdProvider {
     }
 
     @Override
-    protected void requestAd(String placementId, AdLoadListener listener) {
+    protected void requestAd(String placementId, AdListener2 listener) {
         if (TextUtils.isEmpty(placementId) || listener == null) {
             return;
         }
@@ -130,15 +130,15 @@ public class FacebookNativeLoader extends AdProvider {
 
         // The listener is attached before loadAd, and onAdLoadStarted is called before loading
         // starts, so it always precedes the result.
-        nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
+        NativeAd.NativeLoadAdConfig loadAdConfig = nativeAd.buildLoadAdConfig().withAdListener(nativeAdListener).build();
 
         listener.onAdLoadStarted(placementId);
 
-        nativeAd.loadAd();
+        nativeAd.loadAd(loadAdConfig);
     }
 
     @Override
-    public boolean showAd(int adType, final AdLoadListener listener) {
+    public boolean showAd(int adType, final AdListener2 listener) {
         ArrayList<String> placementIds = AdUnitIds.FacebookUnitIds.getFacebookUnitIds(adType);
         for (String placementId : placementIds) {
             // The first cached ad in placement order is returned; unlike isAvailable, its validity
@@ -162,7 +162,7 @@ public class FacebookNativeLoader extends AdProvider {
     }
 
     @Override
-    public void preloadAd(int adType, final AdLoadListener listener) {
+    public void preloadAd(int adType, final AdListener2 listener) {
         // Requests every placement even when an ad is already cached or a request is in flight.
         ArrayList<String> placementIds = AdUnitIds.FacebookUnitIds.getFacebookUnitIds(adType);
         for (String placementId : placementIds) {

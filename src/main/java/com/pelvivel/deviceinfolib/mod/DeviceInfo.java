@@ -16,7 +16,9 @@ import androidx.annotation.RequiresPermission;
 import androidx.core.content.ContextCompat;
 
 import app.core.AppContextHolder;
-import deviceinfo.R;
+import com.quaroza.baselib.utils.PermissionUtils;
+import com.quaroza.baselib.utils.StringUtils;
+import com.pelvivel.fastcharging.R;
 
 import java.io.File;
 import java.util.Locale;

@@ -7,7 +7,8 @@ import android.util.Log;
 
 import app.core.AppContextHolder;
 import com.quaroza.baselib.utils.FileUtils;
-import deviceinfo.R;
+import com.quaroza.baselib.utils.StringUtils;
+import com.pelvivel.fastcharging.R;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -177,7 +178,7 @@ public class HardwareInfo {
             File[] files = dir.listFiles(new CpuDirFilter());
             if ((files != null) && (files.length > 0)) {
                 for (File cpuFrequencyFile : files) {
-                    int freq = Integer.valueOf(FileUtils.readFile(new File(cpuFrequencyFile, "/cpufreq/scaling_cur_freq"))) / 1000;
+                    int freq = Integer.valueOf(FileUtils.readString(new File(cpuFrequencyFile, "/cpufreq/scaling_cur_freq"))) / 1000;
                     frequencyList.add(freq);
                 }
             }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.velmetor.fastcharger.R;
+import com.pelvivel.fastcharging.R;
 import com.pelvivel.ui.animation.animator.LoadingViewAnimator;
 import com.pelvivel.ui.animation.component.ArcView;
 import com.pelvivel.ui.animation.component.CheckView;

@@ -36,7 +36,7 @@ public class AspectRatioImageView extends NetworkImageView {
         super(context, attrs, defStyleAttr);
         setDefaultImageResId(R.drawable.image_default);
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.velmetor.fastcharger.R.styleable.AspectRatioImageView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView);
         aspectRatio = typedArray.getFloat(0, 2.0f);
         borderWidth = 0;
         unusedIndex = -1;

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.velmetor.fastcharger.preference.PreferenceKeys;
 import com.velmetor.fastcharger.ui.views.PowerPulseView;
 import com.pelvivel.ads.base.AdManager;
@@ -98,11 +98,11 @@ public class PowerReportDialog extends AlertDialog {
     private void loadAd(View contentView) {
         // Ads are requested only when the user is neither subscribed nor in an active VIP trial.
         // Otherwise adLoader stays null and the ad area keeps its layout visibility.
-        if (!VipStatus.isSubscribed() && !PreferenceKeys.PreferenceGroups.VipTrialPrefs.isVipTrialActive()) {
+        if (!SubsManager.isSubscribed() && !PreferenceKeys.PreferenceGroups.VipTrialPrefs.isVipTrialActive()) {
             adLoaded = false;
             adLoader = new AdViewPresenter();
             adLoader.setListener(new AdViewPresenter.AdViewListener() {
-                @Override public void onAdFailed() {
+                @Override public void onAllAdsFailed() {
                     // After an ad has loaded, a later failure callback leaves the visible ad area
                     // in place.
                     if (!adLoaded) {
@@ -112,14 +112,14 @@ public class PowerReportDialog extends AlertDialog {
                 }
                 @Override public float getWidthRatio() { return 0.99F; }
                 @Override public void onAdClicked() { }
-                @Override public int getAdType() { return 4; }
-                @Override public void onAdLoaded() {
+                @Override public int getLayoutType() { return 4; }
+                @Override public void onAdInflated() {
                     adLoaded = true;
                     View adLayout = contentView.findViewById(R.id.ad_layout);
                     adLayout.setVisibility(View.VISIBLE);
                     // A successful load also asks AdManager to preload with the same value passed
                     // to requestAd.
-                    AdManager.getInstance().preloadAd(5);
+                    AdManager.getInstance(getContext()).preload(5);
                     contentView.findViewById(R.id.ad_split_line).setVisibility(View.VISIBLE);
                 }
             });
@@ -162,7 +162,7 @@ public class PowerReportDialog extends AlertDialog {
             }
         } catch (Exception ignored) { }
         if (tipsView != null) tipsView.setVisibility(View.GONE);
-        AdManager.getInstance().preloadAd(5);
+        AdManager.getInstance(getContext()).preload(5);
     }
 
     /**

@@ -2,12 +2,18 @@ package com.quaroza.baselib.utils;
 
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
 import java.lang.reflect.Method;
 
 public class PermissionUtils {
+
+    public static boolean hasPermission(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static class MiuiPermissionChecker {
 
         /**

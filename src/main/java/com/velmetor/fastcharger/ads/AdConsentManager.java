@@ -69,7 +69,7 @@ public final class AdConsentManager {
         }
         try {
             ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(context);
-            return consentInformation.e();
+            return consentInformation.canRequestAds();
         } catch (Exception exception) {
             LogUtils.e(LOG_TAG, "canRequestAds error: " + exception.getMessage());
             return false;
@@ -183,7 +183,7 @@ public final class AdConsentManager {
                                     if (loadError != null) {
                                         LogUtils.e(
                                                 LOG_TAG,
-                                                "Consent form error: " + loadError.b());
+                                                "Consent form error: " + loadError.getMessage());
                                     }
                                     finishConsent(activity.getApplicationContext(), expectedRequestId);
                                 });
@@ -198,7 +198,7 @@ public final class AdConsentManager {
                     if (!isCurrentRequest(expectedRequestId)) {
                         return;
                     }
-                    LogUtils.e(LOG_TAG, "Consent form load failed: " + loadError.b());
+                    LogUtils.e(LOG_TAG, "Consent form load failed: " + loadError.getMessage());
                     finishConsent(activity.getApplicationContext(), expectedRequestId);
                 });
     }
@@ -262,7 +262,7 @@ public final class AdConsentManager {
                     if (!isCurrentRequest(expectedRequestId)) {
                         return;
                     }
-                    LogUtils.e(LOG_TAG, "Consent info update failed: " + requestError.b());
+                    LogUtils.e(LOG_TAG, "Consent info update failed: " + requestError.getMessage());
                     finishConsent(activity.getApplicationContext(), expectedRequestId);
                 });
     }
@@ -346,11 +346,11 @@ public final class AdConsentManager {
         if (activity == null || !isPrivacyOptionsRequired(activity)) {
             return;
         }
-        UserMessagingPlatform.d(
+        UserMessagingPlatform.showPrivacyOptionsForm(
                 activity,
                 loadError -> {
                     if (loadError != null) {
-                        LogUtils.e(LOG_TAG, "Privacy options form error: " + loadError.b());
+                        LogUtils.e(LOG_TAG, "Privacy options form error: " + loadError.getMessage());
                     }
                     // Runs whether or not the form reported an error. The queue is re-checked
                     // against the gate as it stands after the form.

@@ -442,9 +442,9 @@ public final class BatteryCurrentReader {
           && isAcCharging(reading)) {
         return Double.NaN;
       }
-      long calculatedMa =
+      double calculatedMa =
           ChargerDetector.computeCurrent(reading, toPlugType(plugged), units);
-      return CurrentMonitor.computeCurrent(
+      return CurrentMonitor.toChargeCurrent(
           calculatedMa,
           direction,
           isCharging(),

@@ -38,13 +38,27 @@ public class ChargeInfoConfig {
     private static int lowThreshold = 500;
     private ArrayList<ChargeInfoListener> listeners = new ArrayList<>();
     private int mode = MODE_FAST;
+    /**
+     * The battery level in percent (ChargeReceiver writes it; read as min level and as charged
+     * seconds, one value under both names).
+     */
     private int minLevel;
+    /**
+     * Charger state: 1 charging, 2 discharging, 3 full, 4 unknown or not charging.
+     */
+    private int status;
+    /**
+     * The battery health code, as ChargeReceiver writes it.
+     */
     private int targetLevel;
     /**
-     * Stays -1 until setMaxCurrent is called.
+     * The plug type as ChargeReceiver writes it (0 battery, 1 AC, 2 USB, 3 wireless). Stays -1
+     * until setMaxCurrent is called.
      */
     private int maxCurrent = -1;
-    private int chargedSeconds = 0;
+    /**
+     * Battery temperature in tenths of a degree Celsius, as ChargeReceiver writes it.
+     */
     private int voltage = 0;
     private int startLevel = 0;
     private int pendingMode = 0;
@@ -53,6 +67,9 @@ public class ChargeInfoConfig {
      * Holds the design capacity value; 0 means not loaded yet.
      */
     private int cachedChargeType = 0;
+    /**
+     * Estimated minutes of charging left, as ChargeReceiver writes it.
+     */
     private float ratio = 0;
 
     public static ChargeInfoConfig getInstance() {
@@ -99,7 +116,7 @@ public class ChargeInfoConfig {
     }
 
     public int getChargedSeconds() {
-        return chargedSeconds;
+        return minLevel;
     }
 
     /**
@@ -127,6 +144,14 @@ public class ChargeInfoConfig {
 
     public int getMinLevel() {
         return minLevel;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 
     public int getTargetLevel() {
@@ -184,7 +209,7 @@ public class ChargeInfoConfig {
     }
 
     public void setChargedSeconds(int seconds) {
-        this.chargedSeconds = seconds;
+        this.minLevel = seconds;
     }
 
     /**

@@ -42,7 +42,7 @@ public class HealthItem extends ChargeInfoView {
 
     @Override
     public void onReset() {
-        int health = BatteryInfoReader.getBatteryHealth();
+        String health = BatteryInfoReader.getBatteryHealth();
         onEvent(null, String.valueOf(health));
     }
 }

@@ -25,7 +25,7 @@ public class ModelItem extends ChargeInfoView {
     @Override
     public void onReset() {
         // Shown as model(brand), with an empty default passed for each property.
-        onEvent(null, SystemInfoUtils.getSystemPropertyOrModel("ro.product.model", "")
-                + "(" + SystemInfoUtils.getSystemPropertyOrModel("ro.product.brand", "") + ")");
+        onEvent(null, SystemInfoUtils.getSystemProperty("ro.product.model", "")
+                + "(" + SystemInfoUtils.getSystemProperty("ro.product.brand", "") + ")");
     }
 }

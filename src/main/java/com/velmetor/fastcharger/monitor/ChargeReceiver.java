@@ -8,21 +8,21 @@ import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quaroza.baselib.component.NBaseReceiver;
-import com.quaroza.baselib.component.BackgroundTasks;
+import com.quaroza.baselib.component.TaskRunner;
 import com.quaroza.baselib.utils.ScreenUtils;
-import com.quaroza.baselib.utils.ActivityUtils;
-import com.quaroza.baselib.utils.DebugLog;
+import com.quaroza.baselib.utils.ActivityLauncher;
+import com.quaroza.baselib.utils.LogUtil;
 import com.quaroza.baselib.utils.ToastUtils;
 import com.quaroza.baselib.utils.LogUtils;
-import com.velmetor.fastcharger.chargeinfo.ChargeInfo;
+import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 import com.velmetor.fastcharger.features.detector.AutoChargingActivity;
 import com.velmetor.fastcharger.features.history.ChargeSessionTracker;
 import com.velmetor.fastcharger.features.history.event.ChargeEventManager;
 import com.velmetor.fastcharger.features.main.LogActivity;
-import com.velmetor.fastcharger.preference.AppPreferences.PreferenceGroups;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups;
 import com.velmetor.fastcharger.ui.ChargingActivity;
-import com.velmetor.fastcharger.utils.ChargingScreenHelper;
-import com.velmetor.fastcharger.utils.BatteryUtils;
+import com.quaroza.baselib.utils.PermissionUtils;
+import com.velmetor.fastcharger.utils.BatteryInfoReader;
 import com.pelvivel.fastcharging.R;
 
 import notifications.NotificationUpdater;
@@ -50,7 +50,7 @@ public class ChargeReceiver extends NBaseReceiver {
     private int lastLevel = -1;
 
     @Override
-    public void handleAction(Context context, Intent intent) {
+    public void onReceiveSync(Context context, Intent intent) {
         if (intent == null) {
             return;
         }
@@ -70,22 +70,22 @@ public class ChargeReceiver extends NBaseReceiver {
             int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
             int plugType = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
             int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
-            ChargeInfo.getInstance().setLevel(level);
-            ChargeInfo.getInstance().setTemperature(temperature);
-            ChargeInfo.getInstance().setPlugged(plugType);
-            ChargeInfo.getInstance().setHealth(health);
+            ChargeInfoConfig.getInstance().setMinLevel(level);
+            ChargeInfoConfig.getInstance().setVoltage(temperature);
+            ChargeInfoConfig.getInstance().setMaxCurrent(plugType);
+            ChargeInfoConfig.getInstance().setTargetLevel(health);
 
             // The estimate is only refreshed while charging. In other states the last value stays
             // until power disconnect sets it to 0.
             if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
-                ChargeInfo.getInstance().setChargeTimeEstimate(ChargeEstimator.getInstance().estimate(context, status, level, rawLevel, scale, plugType));
+                ChargeInfoConfig.getInstance().setRatio(ChargingDataManager.getInstance().calcChargingTime(context, status, level, rawLevel, scale, plugType));
             }
 
             updateChargerState(status);
             updatePlugType(context, plugType);
-            ChargeEstimator.onBatteryUpdated();
+            ChargingDataManager.adjustChargeModeFast();
 
-            BackgroundTasks.post(new Runnable() {
+            TaskRunner.execute(new Runnable() {
                 @Override
                 public void run() {
                     ChargeSessionTracker.getInstance().beginSessionIfNeeded();
@@ -97,7 +97,7 @@ public class ChargeReceiver extends NBaseReceiver {
 
                     NotificationUpdater.updateChargeNotification();
 
-                    ChargeEventManager.getInstance(context).setCharging(true);
+                    ChargeEventManager.getInstance(context).saveCurrentBattery(plugType != 0);
 
                     updateBatteryStats(context, intent);
                 }
@@ -105,24 +105,24 @@ public class ChargeReceiver extends NBaseReceiver {
 
             // Listeners run on the receiver thread, so the posted work above may still be pending
             // when they are notified.
-            ChargeInfo.getInstance().notifyBatteryChanged();
+            ChargeInfoConfig.getInstance().notifyReset();
         } else if (Intent.ACTION_POWER_CONNECTED.equals(action)) {
-            ChargeEstimator.getInstance().reset();
-            ChargeEstimator.onPowerStateChanged();
+            ChargingDataManager.getInstance().reset();
+            ChargingDataManager.adjustChargeMode();
             // The plug type here is the value stored by the last battery-changed broadcast. On API
             // 25 the connect toasts are never shown.
-            if (ChargeInfo.getInstance().getPlugType() == 2) {
+            if (ChargeInfoConfig.getInstance().getMaxCurrent() == 2) {
                 if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                     ToastUtils.show(context.getString(R.string.charging_low_power_toast));
-            } else if (ChargeInfo.getInstance().getPlugType() == 1) {
-                if (BatteryUtils.isFastCharging()) {
+            } else if (ChargeInfoConfig.getInstance().getMaxCurrent() == 1) {
+                if (BatteryInfoReader.isFastCharging()) {
                     if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                         ToastUtils.show(context.getString(R.string.charging_fast_power_toast));
                 } else {
                     if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                         ToastUtils.show(context.getString(R.string.charging_normal_power_toast));
                 }
-            } else if (ChargeInfo.getInstance().getPlugType() == 3) {
+            } else if (ChargeInfoConfig.getInstance().getMaxCurrent() == 3) {
                 if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                     ToastUtils.show(context.getString(R.string.charging_wireless_power_toast));
             } else {
@@ -130,73 +130,73 @@ public class ChargeReceiver extends NBaseReceiver {
                     ToastUtils.show(context.getString(R.string.charging_normal_power_toast));
             }
 
-            BackgroundTasks.post(new Runnable() {
+            TaskRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    if (LogActivity.loggingEnabled) {
-                        DebugLog.append("power connected");
+                    if (LogActivity.logEnabled) {
+                        LogUtil.info("power connected");
                     }
 
                     NotificationUpdater.updateChargeNotification();
 
                     ChargeSessionTracker.getInstance().startDischargeRecord();
 
-                    ChargeEventManager.getInstance(context).setCharging(true);
+                    ChargeEventManager.getInstance(context).saveCurrentBattery(true);
 
                     // The connect count and charge start time are persistent. resetChargeSession
                     // makes the next battery update open a fresh sampling window.
-                    PreferenceGroups.BatteryStats.setPowerConnectCount(PreferenceGroups.BatteryStats.getPowerConnectCount() + 1);
-                    PreferenceGroups.BatteryStats.setSessionChargedPercent(0);
-                    PreferenceGroups.BatteryStats.setChargeStartTime(System.currentTimeMillis());
+                    PreferenceGroups.BatteryStats.setBatteryChargedSessionsTotal(PreferenceGroups.BatteryStats.getBatteryChargedSessionsTotal() + 1);
+                    PreferenceGroups.BatteryStats.setBatteryChargedPercentCurrent(0);
+                    PreferenceGroups.BatteryStats.setBatteryChargedCurrentSince(System.currentTimeMillis());
                     resetChargeSession();
                 }
             });
 
-            if (ChargingScreenHelper.canShow(context)) {
+            if (PermissionUtils.MiuiPermissionChecker.canShowBackgroundPopup(context)) {
                 openChargingScreen(context);
             }
 
-            ChargeInfo.getInstance().notifyPowerConnected();
+            ChargeInfoConfig.getInstance().notifyStart();
         } else if (Intent.ACTION_POWER_DISCONNECTED.equals(action)) {
-            ChargeInfo.getInstance().setPlugType(0);
+            ChargeInfoConfig.getInstance().setMaxCurrent(0);
             // State 2 (discharging) is set right away, without waiting for the next
             // battery-changed broadcast.
-            ChargeInfo.getInstance().setChargerState(2);
-            ChargeEstimator.onPowerStateChanged();
+            ChargeInfoConfig.getInstance().setStatus(2);
+            ChargingDataManager.adjustChargeMode();
 
             ForegroundController.getInstance().updateForegroundService(false);
-            BackgroundTasks.post(new Runnable() {
+            TaskRunner.execute(new Runnable() {
                 @Override
                 public void run() {
-                    if (LogActivity.loggingEnabled) {
-                        DebugLog.append("power disconnected");
+                    if (LogActivity.logEnabled) {
+                        LogUtil.info("power disconnected");
                     }
 
                     ChargeSessionTracker.getInstance().startChargeRecord();
 
-                    ChargeEventManager.getInstance(context).setCharging(false);
+                    ChargeEventManager.getInstance(context).saveCurrentBattery(false);
 
-                    PreferenceGroups.BatteryStats.setSessionChargedPercent(0);
-                    PreferenceGroups.BatteryStats.setChargeStartTime(0);
+                    PreferenceGroups.BatteryStats.setBatteryChargedPercentCurrent(0);
+                    PreferenceGroups.BatteryStats.setBatteryChargedCurrentSince(0);
                     resetChargeSession();
                 }
             });
 
             closeChargingScreen(context);
 
-            ChargeInfo.getInstance().notifyPowerDisconnected();
+            ChargeInfoConfig.getInstance().notifyStop();
 
             // This is cleared after listeners are notified, so during notification they still see
             // the previous estimate.
-            ChargeInfo.getInstance().setChargeTimeEstimate(0.0f);
+            ChargeInfoConfig.getInstance().setRatio(0.0f);
         } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
             // The charging screen is reopened on both screen on and screen off whenever the state
             // is not discharging, including full (3) and unknown (4).
-            if (ChargeInfo.getInstance().getChargerState() != 2) {
+            if (ChargeInfoConfig.getInstance().getStatus() != 2) {
                 openChargingScreen(context);
             }
         } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
-            if (ChargeInfo.getInstance().getChargerState() != 2) {
+            if (ChargeInfoConfig.getInstance().getStatus() != 2) {
                 openChargingScreen(context);
             }
         }
@@ -210,7 +210,7 @@ public class ChargeReceiver extends NBaseReceiver {
         int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
-        int currentBatteryCurrent = BatteryUtils.getBatteryCurrent();
+        int currentBatteryCurrent = BatteryInfoReader.getCurrentNow();
         boolean isCharging = plugged != 0;
         if (level != -1 && scale != -1) {
             int percentage = (level * 100) / scale;
@@ -219,7 +219,7 @@ public class ChargeReceiver extends NBaseReceiver {
                 startLevel = percentage;
                 lastSampleTime = connectedAt = System.currentTimeMillis();
                 if (isCharging) {
-                    PreferenceGroups.BatteryStats.setChargeSessionCount(PreferenceGroups.BatteryStats.getChargeSessionCount() + 1);
+                    PreferenceGroups.BatteryStats.setCalcSumSessions(PreferenceGroups.BatteryStats.getCalcSumSessions() + 1);
                 }
             } else {
                 // Only positive current readings taken while plugged in are averaged. They
@@ -244,11 +244,11 @@ public class ChargeReceiver extends NBaseReceiver {
                     estimatedChargedPercent = (float)(avgCurrent * elapsedTimeHours);
                     LogUtils.debug("ChargeReceiver", "Charging avg current " + avgCurrent + " mA.");
 
-                    PreferenceGroups.BatteryStats.setTotalChargedPercent(PreferenceGroups.BatteryStats.getTotalChargedPercent() +(percentage - lastLevel));
-                    PreferenceGroups.BatteryStats.setTotalChargedCapacity(PreferenceGroups.BatteryStats.getTotalChargedCapacity() + estimatedChargedPercent);
+                    PreferenceGroups.BatteryStats.setCalcSumPercent(PreferenceGroups.BatteryStats.getCalcSumPercent() +(percentage - lastLevel));
+                    PreferenceGroups.BatteryStats.setCalcSumCapacity(PreferenceGroups.BatteryStats.getCalcSumCapacity() + estimatedChargedPercent);
                     // This is relative to the window's first sample, e.g. start 40 and now 55
                     // gives 15.
-                    PreferenceGroups.BatteryStats.setSessionChargedPercent(percentage - startLevel);
+                    PreferenceGroups.BatteryStats.setBatteryChargedPercentCurrent(percentage - startLevel);
 
                     lastLevel = percentage;
                     lastSampleTime = now;
@@ -268,16 +268,16 @@ public class ChargeReceiver extends NBaseReceiver {
                     LogUtils.debug("ChargeReceiver", "percent per hour " + (float) (dropPercent / elapsedTimeHours) + "%.");
 
                     // ALL
-                    PreferenceGroups.BatteryStats.setDischargeCount(PreferenceGroups.BatteryStats.getDischargeCount() + 1);
-                    PreferenceGroups.BatteryStats.setDischargedPercent(PreferenceGroups.BatteryStats.getDischargedPercent(PreferenceGroups.BatteryStats.BatteryUsageScope.ALL) + dropPercent, PreferenceGroups.BatteryStats.BatteryUsageScope.ALL);
-                    PreferenceGroups.BatteryStats.setDischargeHours(PreferenceGroups.BatteryStats.getDischargeHours(PreferenceGroups.BatteryStats.BatteryUsageScope.ALL) + (float) elapsedTimeHours, PreferenceGroups.BatteryStats.BatteryUsageScope.ALL);
+                    PreferenceGroups.BatteryStats.setBatteryUsageSessions(PreferenceGroups.BatteryStats.getBatteryUsageSessions() + 1);
+                    PreferenceGroups.BatteryStats.setBatteryUsagePercent(PreferenceGroups.BatteryStats.getBatteryUsagePercent(PreferenceGroups.BatteryStats.BatteryUsageScope.ALL) + dropPercent, PreferenceGroups.BatteryStats.BatteryUsageScope.ALL);
+                    PreferenceGroups.BatteryStats.setBatteryUsageHours(PreferenceGroups.BatteryStats.getBatteryUsageHours(PreferenceGroups.BatteryStats.BatteryUsageScope.ALL) + (float) elapsedTimeHours, PreferenceGroups.BatteryStats.BatteryUsageScope.ALL);
                     // Screen on/off
                     if (ScreenUtils.isScreenOn(context)) {
-                        PreferenceGroups.BatteryStats.setDischargedPercent(PreferenceGroups.BatteryStats.getDischargedPercent(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON) + dropPercent, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON);
-                        PreferenceGroups.BatteryStats.setDischargeHours(PreferenceGroups.BatteryStats.getDischargeHours(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON) + (float) elapsedTimeHours, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON);
+                        PreferenceGroups.BatteryStats.setBatteryUsagePercent(PreferenceGroups.BatteryStats.getBatteryUsagePercent(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON) + dropPercent, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON);
+                        PreferenceGroups.BatteryStats.setBatteryUsageHours(PreferenceGroups.BatteryStats.getBatteryUsageHours(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON) + (float) elapsedTimeHours, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON);
                     } else {
-                        PreferenceGroups.BatteryStats.setDischargedPercent(PreferenceGroups.BatteryStats.getDischargedPercent(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF) + dropPercent, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF);
-                        PreferenceGroups.BatteryStats.setDischargeHours(PreferenceGroups.BatteryStats.getDischargeHours(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF) + (float) elapsedTimeHours, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF);
+                        PreferenceGroups.BatteryStats.setBatteryUsagePercent(PreferenceGroups.BatteryStats.getBatteryUsagePercent(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF) + dropPercent, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF);
+                        PreferenceGroups.BatteryStats.setBatteryUsageHours(PreferenceGroups.BatteryStats.getBatteryUsageHours(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF) + (float) elapsedTimeHours, PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF);
                     }
                     // The current sums are not cleared here, so they carry into the next charging
                     // rise.
@@ -289,26 +289,26 @@ public class ChargeReceiver extends NBaseReceiver {
     }
 
     private void closeChargingScreen(Context context) {
-        if (PreferenceGroups.ChargePrefs.isChargingScreenEnabled()) {
+        if (PreferenceGroups.ChargePrefs.isEnableScreenSaver()) {
             // Only a showing ChargingActivity is told to close, via the "Disable" extra.
-            if (ChargingActivity.isShowing) {
+            if (ChargingActivity.isVisible) {
                 Intent mIntent = new Intent(context, ChargingActivity.class);
                 mIntent.putExtra("Disable", true);
-                ActivityUtils.startActivity(context, mIntent);
+                ActivityLauncher.startActivitySafely(context, mIntent);
             }
         }
     }
 
     private void openChargingScreen(Context context) {
-        if (PreferenceGroups.ChargePrefs.isChargingScreenEnabled()) {
-            if (!AutoChargingActivity.isShowing) {
+        if (PreferenceGroups.ChargePrefs.isEnableScreenSaver()) {
+            if (!AutoChargingActivity.sRunning) {
                 Intent i = new Intent(context, ChargingActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a non-activity
                 // context such as a receiver.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                         | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
                         | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
-                ActivityUtils.startActivity(context, i);
+                ActivityLauncher.startActivitySafely(context, i);
             }
         }
     }
@@ -319,19 +319,19 @@ public class ChargeReceiver extends NBaseReceiver {
     private void updateChargerState(int status) {
         switch (status) {
             case BatteryManager.BATTERY_STATUS_UNKNOWN:
-                ChargeInfo.getInstance().setChargerState(4);
+                ChargeInfoConfig.getInstance().setStatus(4);
                 return;
             case BatteryManager.BATTERY_STATUS_CHARGING:
-                ChargeInfo.getInstance().setChargerState(1);
+                ChargeInfoConfig.getInstance().setStatus(1);
                 return;
             case BatteryManager.BATTERY_STATUS_DISCHARGING:
-                ChargeInfo.getInstance().setChargerState(2);
+                ChargeInfoConfig.getInstance().setStatus(2);
                 return;
             case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
-                ChargeInfo.getInstance().setChargerState(4);
+                ChargeInfoConfig.getInstance().setStatus(4);
                 return;
             case BatteryManager.BATTERY_STATUS_FULL:
-                ChargeInfo.getInstance().setChargerState(3);
+                ChargeInfoConfig.getInstance().setStatus(3);
                 return;
         }
     }
@@ -342,16 +342,16 @@ public class ChargeReceiver extends NBaseReceiver {
     private void updatePlugType(Context context, int plugType) {
         switch (plugType) {
             case BatteryManager.BATTERY_PLUGGED_AC:
-                ChargeInfo.getInstance().setPlugType(1);
+                ChargeInfoConfig.getInstance().setMaxCurrent(1);
                 return;
             case BatteryManager.BATTERY_PLUGGED_USB:
-                ChargeInfo.getInstance().setPlugType(2);
+                ChargeInfoConfig.getInstance().setMaxCurrent(2);
                 return;
             case BatteryManager.BATTERY_PLUGGED_WIRELESS:
-                ChargeInfo.getInstance().setPlugType(3);
+                ChargeInfoConfig.getInstance().setMaxCurrent(3);
                 return;
             default:
-                ChargeInfo.getInstance().setPlugType(0);
+                ChargeInfoConfig.getInstance().setMaxCurrent(0);
         }
     }
 
@@ -366,7 +366,7 @@ public class ChargeReceiver extends NBaseReceiver {
     }
 
     @Override
-    public void trackAction(Context context, Intent intent) {
+    public void onReceiveAsync(Context context, Intent intent) {
         if (intent == null) {
             return;
         }
@@ -379,17 +379,17 @@ public class ChargeReceiver extends NBaseReceiver {
         analytics = FirebaseAnalytics.getInstance(context);
 
         if (Intent.ACTION_POWER_CONNECTED.equals(action)) {
-            PreferenceGroups.ChargingCountPrefs.increment();
+            PreferenceGroups.ChargingCountPrefs.incrementChargingCount();
 
             Bundle eventContent = new Bundle();
             eventContent.putString("action_type", "power_on");
-            eventContent.putInt("charge_source", ChargeInfo.getInstance().getPlugType());
+            eventContent.putInt("charge_source", ChargeInfoConfig.getInstance().getMaxCurrent());
             analytics.logEvent("charge_action", eventContent);
 
             // Exceptions from reading the level are swallowed so that the analytics event above is
             // still kept.
             try {
-                int level = BatteryUtils.getBatteryLevel();
+                int level = BatteryInfoReader.getBatteryLevel();
                 // The nearly-full toast is shown at 98% or above.
                 if (level >= 98) {
                     String text = context.getString(R.string.main_charge_left_time_nearly_fully);

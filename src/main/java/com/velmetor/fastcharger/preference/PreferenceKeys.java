@@ -322,6 +322,17 @@ public class PreferenceKeys {
                 MultiProcessPreferences.getInstance().putLong(BATTERY_CHARGED_CURRENT_SINCE, timeStamp);
             }
 
+            //the time the first charge session started, 0 until then
+            private static final String BATTERY_FIRST_CHARGE_TIME = "battery_first_charge_time";
+
+            public static long getFirstChargeTime() {
+                return MultiProcessPreferences.getInstance().getLong(BATTERY_FIRST_CHARGE_TIME, 0);
+            }
+
+            public static void setFirstChargeTime(long timeStamp) {
+                MultiProcessPreferences.getInstance().putLong(BATTERY_FIRST_CHARGE_TIME, timeStamp);
+            }
+
             public static int getBatteryUsageSessions() {
                 return MultiProcessPreferences.getInstance().getInt(BATTERY_USAGE_SESSIONS, 0);
             }

@@ -28,38 +28,38 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity
     private AppCompatDelegate getDelegate()
     {
         if (this.delegate == null) {
-            this.delegate = AppCompatDelegate.i(this, null);
+            this.delegate = AppCompatDelegate.create(this, null);
         }
         return this.delegate;
     }
 
     @Override
     public void addContentView(final View view, final ViewGroup.LayoutParams layoutParams) {
-        this.getDelegate().d(view, layoutParams);
+        this.getDelegate().addContentView(view, layoutParams);
     }
 
     public ActionBar getSupportActionBar() {
-        return this.getDelegate().s();
+        return this.getDelegate().getSupportActionBar();
     }
 
     public void setSupportActionBar(@Nullable final Toolbar supportActionBar) {
-        this.getDelegate().Q(supportActionBar);
+        this.getDelegate().setSupportActionBar(supportActionBar);
     }
 
     @Override
     public MenuInflater getMenuInflater() {
-        return this.getDelegate().r();
+        return this.getDelegate().getMenuInflater();
     }
 
     @Override
     public void invalidateOptionsMenu() {
-        this.getDelegate().v();
+        this.getDelegate().invalidateOptionsMenu();
     }
 
     @Override
     public void onConfigurationChanged(final Configuration configuration) {
         super.onConfigurationChanged(configuration);
-        this.getDelegate().y(configuration);
+        this.getDelegate().onConfigurationChanged(configuration);
     }
 
     @Override
@@ -67,39 +67,39 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity
         // Here the delegate is called before super.onCreate; in the other lifecycle methods super
         // runs first.
         final AppCompatDelegate delegate = this.getDelegate();
-        delegate.u();
-        delegate.z(state);
+        delegate.installViewFactory();
+        delegate.onCreate(state);
         super.onCreate(state);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.getDelegate().A();
+        this.getDelegate().onDestroy();
     }
 
     @Override
     protected void onPostCreate(final Bundle state) {
         super.onPostCreate(state);
-        this.getDelegate().B(state);
+        this.getDelegate().onPostCreate(state);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        this.getDelegate().C();
+        this.getDelegate().onPostResume();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        this.getDelegate().F();
+        this.getDelegate().onStop();
     }
 
     @Override
     protected void onTitleChanged(final CharSequence charSequence, final int n) {
         super.onTitleChanged(charSequence, n);
-        this.getDelegate().S(charSequence);
+        this.getDelegate().setTitle(charSequence);
     }
 
     /**
@@ -107,16 +107,16 @@ public abstract class AppCompatPreferenceActivity extends PreferenceActivity
      */
     @Override
     public void setContentView(@LayoutRes final int contentView) {
-        this.getDelegate().K(contentView);
+        this.getDelegate().setContentView(contentView);
     }
 
     @Override
     public void setContentView(final View view) {
-        this.getDelegate().L(view);
+        this.getDelegate().setContentView(view);
     }
 
     @Override
     public void setContentView(final View view, final ViewGroup.LayoutParams layoutParams) {
-        this.getDelegate().M(view, layoutParams);
+        this.getDelegate().setContentView(view, layoutParams);
     }
 }

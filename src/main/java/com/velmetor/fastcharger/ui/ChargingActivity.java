@@ -19,7 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.quaroza.baselib.utils.ScreenStateUtils;
+import com.quaroza.baselib.utils.ScreenUtils;
 import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 import com.velmetor.fastcharger.features.detector.ConsumeDetectActivity;
 import com.velmetor.fastcharger.features.main.MainActivity;
@@ -178,7 +178,7 @@ public class ChargingActivity extends Activity
 				threeStepsView.setLevel(level);
 			}
 		} else {
-			if (level != ChargeInfoConfig.getInstance().getMinLevel() && null != chargingProgress && !smartCharge) {
+			if (null != chargingProgress && !smartCharge && level != chargingProgress.getProgress()) {
 				chargingProgress.setProgress(level);
 			}
 		}
@@ -544,7 +544,7 @@ public class ChargingActivity extends Activity
 		super.onPause();
 		// Animations stop and the impression ends only when the screen went off. Pausing with the
 		// screen on keeps them. Fingerprint listening is cancelled in both cases.
-		if (!ScreenStateUtils.isScreenOn(this)) {
+		if (!ScreenUtils.isScreenOn(this)) {
 			// lock screen
 			shimmerHelper.cancel();
 			if (smartCharge) {
@@ -559,7 +559,7 @@ public class ChargingActivity extends Activity
 	protected void onResume() {
 		super.onResume();
 		// Restarted on each resume with the screen on; the shimmer repeats 3 times.
-		if (ScreenStateUtils.isScreenOn(this)) {
+		if (ScreenUtils.isScreenOn(this)) {
 			shimmerHelper.start(shimmerText);
 			shimmerHelper.setRepeatCount(3);
 			if (smartCharge) {

@@ -57,7 +57,7 @@ public class DismissKeyguardActivity extends Activity {
 			lastStartTime = System.currentTimeMillis();
 			Intent i = new Intent(context, DismissKeyguardActivity.class);
 			i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			ActivityLauncher.startActivity(context, i);
+			ActivityLauncher.startActivitySafely(context, i);
 		}
 	}
 

@@ -76,7 +76,7 @@ public class FingerprintHelper {
 					return false;
 				}
 				// 判断应用是否授予指纹识别权限
-				if (ContextCompat.a(context, Manifest.permission.USE_FINGERPRINT) ==
+				if (ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) ==
 					PackageManager.PERMISSION_GRANTED) {
 					//判断是否存在指纹识别器
 					if (!fingerprintManager.isHardwareDetected()) {

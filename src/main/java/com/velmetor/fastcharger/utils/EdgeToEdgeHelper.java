@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.FrameLayout;
 
-import androidx.annotation.n_2;
+import androidx.annotation.DrawableRes;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowCompat;
@@ -25,7 +25,7 @@ public final class EdgeToEdgeHelper {
     private EdgeToEdgeHelper() {
     }
 
-    public static void applyStatusBarBackground(final Activity activity, @n_2 final int statusBarDrawable) {
+    public static void applyStatusBarBackground(final Activity activity, @DrawableRes final int statusBarDrawable) {
         if (Build.VERSION.SDK_INT < MIN_EDGE_TO_EDGE_SDK) {
             return;
         }
@@ -36,8 +36,8 @@ public final class EdgeToEdgeHelper {
         final WindowInsetsControllerCompat windowInsetsController =
                 WindowCompat.getInsetsController(window, window.getDecorView());
         if (windowInsetsController != null) {
-            windowInsetsController.i(false);
-            windowInsetsController.h(false);
+            windowInsetsController.setAppearanceLightStatusBars(false);
+            windowInsetsController.setAppearanceLightNavigationBars(false);
         }
 
         final ViewGroup androidContentView =
@@ -68,29 +68,29 @@ public final class EdgeToEdgeHelper {
         // Size the background view to the top inset and pad the content by the system bar insets
         ViewCompat.setOnApplyWindowInsetsListener(firstOriginalChild, (view, insets) -> {
             final Insets bars =
-                    insets.f(WindowInsetsCompat.Type.i() | WindowInsetsCompat.Type.c());
+                    insets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout());
 
             final ViewGroup.LayoutParams lp = statusBarBackgroundView.getLayoutParams();
             // Layout params are re-applied only when the height changes, so not every insets
             // dispatch requests a layout.
-            if (lp.height != bars.b) {
-                lp.height = bars.b;
+            if (lp.height != bars.top) {
+                lp.height = bars.top;
                 statusBarBackgroundView.setLayoutParams(lp);
             }
-            // The view is hidden when bars.b is zero so it takes no space.
-            statusBarBackgroundView.setVisibility(bars.b > 0 ? View.VISIBLE : View.GONE);
+            // The view is hidden when bars.top is zero so it takes no space.
+            statusBarBackgroundView.setVisibility(bars.top > 0 ? View.VISIBLE : View.GONE);
 
             view.setPadding(
-                    originalPaddingLeft + bars.a,
-                    originalPaddingTop + bars.b,
-                    originalPaddingRight + bars.c,
-                    originalPaddingBottom + bars.d
+                    originalPaddingLeft + bars.left,
+                    originalPaddingTop + bars.top,
+                    originalPaddingRight + bars.right,
+                    originalPaddingBottom + bars.bottom
             );
             // The insets are returned unconsumed, so children of the padded view still receive
             // them.
             return insets;
         });
 
-        ViewCompat.u1(firstOriginalChild);
+        ViewCompat.requestApplyInsets(firstOriginalChild);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 public class StoragePermissions {
 
@@ -14,7 +14,7 @@ public class StoragePermissions {
      */
     public static boolean hasStoragePermission(Context context) {
         if (isPreScopedStorage(context)) {
-            return d_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE)
+            return ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED;
         }
         return false;

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import res.R2;
+import com.pelvivel.fastcharging.R;
 
 /**
  * Builds a plain AlertDialog from dialog_confirm, not a BaseDialog. There is no finishing check,
@@ -60,15 +60,15 @@ public class AlertDialogHelper {
         // 加载对话框布局
         LayoutInflater inflater = LayoutInflater.from(context);
         // No parent is passed; the AlertDialog hosts the view.
-        View dialogView = inflater.inflate(R2.Layout.dialog_confirm, null);
+        View dialogView = inflater.inflate(R.layout.dialog_confirm, null);
         builder.setView(dialogView);
 
         // 初始化视图组件
-        ImageView iconView = dialogView.findViewById(R2.Id.dialog_icon);
-        TextView titleView = dialogView.findViewById(R2.Id.dialog_title);
-        TextView messageView = dialogView.findViewById(R2.Id.dialog_message);
-        Button positiveButton = dialogView.findViewById(R2.Id.dialog_positive);
-        Button negativeButton = dialogView.findViewById(R2.Id.dialog_negative);
+        ImageView iconView = dialogView.findViewById(R.id.dialog_icon);
+        TextView titleView = dialogView.findViewById(R.id.dialog_title);
+        TextView messageView = dialogView.findViewById(R.id.dialog_message);
+        Button positiveButton = dialogView.findViewById(R.id.dialog_positive);
+        Button negativeButton = dialogView.findViewById(R.id.dialog_negative);
 
         // 设置数据
         iconView.setImageDrawable(icon);

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.R2;
+import com.pelvivel.fastcharging.R;
 
 public class ConfirmDialog extends BaseDialog {
     private String title;
@@ -28,11 +28,11 @@ public class ConfirmDialog extends BaseDialog {
 
     @Override
     protected void initViews() {
-        titleView = findViewById(R2.Id.dialog_title);
-        messageView = findViewById(R2.Id.dialog_message);
-        positiveButton = findViewById(R2.Id.dialog_positive);
-        negativeButton = findViewById(R2.Id.dialog_negative);
-        iconView = findViewById(R2.Id.dialog_icon);
+        titleView = findViewById(R.id.dialog_title);
+        messageView = findViewById(R.id.dialog_message);
+        positiveButton = findViewById(R.id.dialog_positive);
+        negativeButton = findViewById(R.id.dialog_negative);
+        iconView = findViewById(R.id.dialog_icon);
         // Only title and message are checked. Both buttons and iconView must exist in both
         // layouts.
         if (titleView == null || messageView == null) {
@@ -52,8 +52,8 @@ public class ConfirmDialog extends BaseDialog {
 
     @Override
     protected int getLayoutId() {
-        if (style == DialogStyle.LITE) return R2.Layout.dialog_confirm_lite;
-        return R2.Layout.dialog_confirm;
+        if (style == DialogStyle.LITE) return R.layout.dialog_confirm_lite;
+        return R.layout.dialog_confirm;
     }
 
     public void setTitle(String title) {
@@ -80,9 +80,9 @@ public class ConfirmDialog extends BaseDialog {
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R2.Id.dialog_positive) {
+        if (id == R.id.dialog_positive) {
             if (listener != null) listener.onConfirm();
-        } else if (id == R2.Id.dialog_negative) {
+        } else if (id == R.id.dialog_negative) {
             if (listener != null) listener.onCancel();
         }
         this.dismiss();

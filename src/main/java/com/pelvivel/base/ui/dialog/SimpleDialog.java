@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import res.R2;
+import com.pelvivel.fastcharging.R;
 
 public class SimpleDialog extends BaseDialog {
     private String title;
@@ -26,10 +26,10 @@ public class SimpleDialog extends BaseDialog {
 
     @Override
     protected void initViews() {
-        titleView = findViewById(R2.Id.dialog_title);
-        messageView = findViewById(R2.Id.dialog_message);
-        confirmButton = findViewById(R2.Id.dialog_button);
-        iconView = findViewById(R2.Id.dialog_icon);
+        titleView = findViewById(R.id.dialog_title);
+        messageView = findViewById(R.id.dialog_message);
+        confirmButton = findViewById(R.id.dialog_button);
+        iconView = findViewById(R.id.dialog_icon);
         // Only title and message are required. confirmButton is used unchecked, so the layout must
         // contain it, while iconView may be absent.
         if (titleView == null || messageView == null) {
@@ -47,8 +47,8 @@ public class SimpleDialog extends BaseDialog {
     @Override
     protected int getLayoutId() {
         // Read in onCreate, so the style must be set before the first show.
-        if (style == DialogStyle.LITE) return R2.Layout.dialog_simple_lite;
-        return R2.Layout.dialog_simple;
+        if (style == DialogStyle.LITE) return R.layout.dialog_simple_lite;
+        return R.layout.dialog_simple;
     }
 
     public void setTitle(String title) {

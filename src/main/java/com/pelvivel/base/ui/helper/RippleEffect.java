@@ -57,7 +57,7 @@ public class RippleEffect {
     private boolean instantClick = false;
     private boolean keepExpanding = true;
 
-    private Invalidator invalidator;
+    private ThrottledRunner invalidator;
     /**
      * Uses the main looper, so the click listener always runs on the UI thread. Touches are
      * re-enabled before the listener is called.
@@ -109,7 +109,7 @@ public class RippleEffect {
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (Integer) animation.getAnimatedValue();
                 pressPaint.setAlpha(value);
-                invalidator.invalidate(false);
+                invalidator.execute(false);
             }
         });
         fadeInAnimator.addListener(new Animator.AnimatorListener() {
@@ -123,7 +123,7 @@ public class RippleEffect {
                 if (!released) {
                     startExpand(rippleDuration);
                 }
-                invalidator.invalidate(true);
+                invalidator.execute(true);
             }
 
             @Override
@@ -172,7 +172,7 @@ public class RippleEffect {
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (Float) animation.getAnimatedValue();
                 radius = value;
-                invalidator.invalidate(false);
+                invalidator.execute(false);
             }
         });
         radiusAnimator.start();
@@ -205,7 +205,7 @@ public class RippleEffect {
                 }
                 if (pressPaint != null) {
                     pressPaint.setAlpha(0);
-                    invalidator.invalidate(false);
+                    invalidator.execute(false);
                 }
                 startFadeOut(fadeDuration, 0, notify);
                 return;
@@ -262,7 +262,7 @@ public class RippleEffect {
             public void onAnimationUpdate(ValueAnimator animation) {
                 int value = (Integer) animation.getAnimatedValue();
                 ripplePaint.setAlpha(value);
-                invalidator.invalidate(false);
+                invalidator.execute(false);
             }
         });
         fadeOutAnimator.addListener(new Animator.AnimatorListener() {
@@ -272,7 +272,7 @@ public class RippleEffect {
                     fadeInAnimator.cancel();
                 }
                 pressPaint.setAlpha(0);
-                invalidator.invalidate(false);
+                invalidator.execute(false);
 
                 if (notify) {
                     handler.removeMessages(MSG_CLICK);
@@ -282,7 +282,7 @@ public class RippleEffect {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                invalidator.invalidate(true);
+                invalidator.execute(true);
             }
 
             @Override
@@ -305,10 +305,10 @@ public class RippleEffect {
         ripplePaint.setAntiAlias(true);
         ripplePaint.setAlpha(0);
 
-        invalidator = new Invalidator() {
+        invalidator = new ThrottledRunner() {
             @Override
-            protected void onInvalidate() {
-                super.onInvalidate();
+            protected void onExecute() {
+                super.onExecute();
                 view.invalidate();
             }
         };

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import res.R2;
+import com.pelvivel.fastcharging.R;
 
 /**
  * Bottom bar showing either one button or a left/right pair. The hidden group is INVISIBLE, not
@@ -23,11 +23,11 @@ public class BottomButtonLayout extends RelativeLayout{
     }
 
     private void initViews(Context context) {
-        LayoutInflater.from(context).inflate(R2.Layout.bottom_button_layout, this);
-        singleButton = (Button) findViewById(R2.Id.single_button);
-        dualLayout = findViewById(R2.Id.dual_layout);
-        leftButton = (Button) findViewById(R2.Id.left_button);
-        rightButton = (Button) findViewById(R2.Id.right_button);
+        LayoutInflater.from(context).inflate(R.layout.bottom_button_layout, this);
+        singleButton = (Button) findViewById(R.id.single_button);
+        dualLayout = findViewById(R.id.dual_layout);
+        leftButton = (Button) findViewById(R.id.left_button);
+        rightButton = (Button) findViewById(R.id.right_button);
     }
 
     public void setButtonTexts(String leftBtn, String rightBtn) {
@@ -37,9 +37,9 @@ public class BottomButtonLayout extends RelativeLayout{
 
     public void setSingleButtonHighlight(boolean highlight) {
         if (highlight) {
-            singleButton.setBackgroundColor(getResources().getColor(R2.Color2.primary));
+            singleButton.setBackgroundColor(getResources().getColor(R.color.primary));
         } else {
-            singleButton.setBackgroundColor(getResources().getColor(R2.Color2.button_normal));
+            singleButton.setBackgroundColor(getResources().getColor(R.color.button_normal));
         }
     }
 

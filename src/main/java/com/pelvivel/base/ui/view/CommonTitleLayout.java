@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import res.R2;
+import com.pelvivel.fastcharging.R;
 
 /**
  * Title bar with back, menu and sort icons. All clicks go through one OnTitleClickListener.
@@ -28,7 +28,7 @@ public class CommonTitleLayout
 
     public CommonTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        LayoutInflater.from(context).inflate(R2.Layout.common_title_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.common_title_layout, this);
         // Full width and content height. A parent that adds this view with its own params replaces
         // these.
         LayoutParams lp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -37,16 +37,16 @@ public class CommonTitleLayout
     }
 
     private void initViews() {
-        setBackgroundColor(getResources().getColor(R2.Color2.primary));
-        titleView = (TextView) findViewById(R2.Id.title_text);
-        backIcon = (ImageView) findViewById(R2.Id.back_icon);
+        setBackgroundColor(getResources().getColor(R.color.primary));
+        titleView = (TextView) findViewById(R.id.title_text);
+        backIcon = (ImageView) findViewById(R.id.back_icon);
         backIcon.setOnClickListener(this);
         // onClick routes by these tags, so they must match its case strings.
         backIcon.setTag("back_icon");
-        findViewById(R2.Id.menu_icon).setOnClickListener(this);
-        findViewById(R2.Id.menu_icon).setTag("menu_icon");
-        findViewById(R2.Id.sort_icon).setOnClickListener(this);
-        findViewById(R2.Id.sort_icon).setTag("sort_icon");
+        findViewById(R.id.menu_icon).setOnClickListener(this);
+        findViewById(R.id.menu_icon).setTag("menu_icon");
+        findViewById(R.id.sort_icon).setOnClickListener(this);
+        findViewById(R.id.sort_icon).setTag("sort_icon");
     }
 
     @Override
@@ -82,16 +82,16 @@ public class CommonTitleLayout
     }
 
     public View getMenuBtn() {
-        return findViewById(R2.Id.menu_icon);
+        return findViewById(R.id.menu_icon);
     }
 
     public void setMenuIcon(int resId) {
         // 0 hides the icon but keeps its space.
         if (resId == 0) {
-            ((ImageView)(findViewById(R2.Id.menu_icon))).setVisibility(INVISIBLE);
+            ((ImageView)(findViewById(R.id.menu_icon))).setVisibility(INVISIBLE);
         } else {
-            ((ImageView)(findViewById(R2.Id.menu_icon))).setVisibility(VISIBLE);
-            ((ImageView) findViewById(R2.Id.menu_icon)).setImageResource(resId);
+            ((ImageView)(findViewById(R.id.menu_icon))).setVisibility(VISIBLE);
+            ((ImageView) findViewById(R.id.menu_icon)).setImageResource(resId);
         }
     }
 
@@ -102,10 +102,10 @@ public class CommonTitleLayout
     public void setSortIcon(int resId) {
         // 0 hides the icon but keeps its space.
         if (resId == 0) {
-            ((ImageView)findViewById(R2.Id.sort_icon)).setVisibility(INVISIBLE);
+            ((ImageView)findViewById(R.id.sort_icon)).setVisibility(INVISIBLE);
         } else {
-            ((ImageView) findViewById(R2.Id.sort_icon)).setImageResource(resId);
-            ((ImageView)findViewById(R2.Id.sort_icon)).setVisibility(VISIBLE);
+            ((ImageView) findViewById(R.id.sort_icon)).setImageResource(resId);
+            ((ImageView)findViewById(R.id.sort_icon)).setVisibility(VISIBLE);
         }
     }
 

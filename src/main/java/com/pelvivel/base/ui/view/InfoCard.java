@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import java.util.HashSet;
 
-import res.R2;
+import com.pelvivel.fastcharging.R;
 
 /**
  * Card with title, description, extra text and icon. The background is chosen from the card id
@@ -119,18 +119,18 @@ public class InfoCard extends LinearLayout {
         this.context = context;
         cardView = this;
 
-        LayoutInflater.from(context).inflate(R2.Layout.info_card, this);
+        LayoutInflater.from(context).inflate(R.layout.info_card, this);
 
-        cardContainer = (RelativeLayout) findViewById(R2.Id.card_container);
-        titleView = (TextView) findViewById(R2.Id.card_title);
-        descriptionView = (TextView) findViewById(R2.Id.card_description);
+        cardContainer = (RelativeLayout) findViewById(R.id.card_container);
+        titleView = (TextView) findViewById(R.id.card_title);
+        descriptionView = (TextView) findViewById(R.id.card_description);
         // Description is capped at three lines, with an ellipsis at the end.
         descriptionView.setMaxLines(3);
         descriptionView.setEllipsize(TextUtils.TruncateAt.END);
-        extraView = (TextView) findViewById(R2.Id.card_extra);
-        iconView = (ImageView) findViewById(R2.Id.card_icon);
-        imageContainer = (RelativeLayout) findViewById(R2.Id.card_image_container);
-        rightContainer = (RelativeLayout) findViewById(R2.Id.card_right_container);
+        extraView = (TextView) findViewById(R.id.card_extra);
+        iconView = (ImageView) findViewById(R.id.card_icon);
+        imageContainer = (RelativeLayout) findViewById(R.id.card_image_container);
+        rightContainer = (RelativeLayout) findViewById(R.id.card_right_container);
     }
 
     /**
@@ -166,9 +166,9 @@ public class InfoCard extends LinearLayout {
         }
 
         if (cardStyle == STYLE_ONE) {
-            cardContainer.setBackgroundDrawable(getResources().getDrawable(R2.Drawable2.card_background_plain));
+            cardContainer.setBackgroundDrawable(getResources().getDrawable(R.drawable.card_background_plain));
         } else if (cardStyle == STYLE_TWO) {
-            cardContainer.setBackgroundDrawable(getResources().getDrawable(R2.Drawable2.card_background_special));
+            cardContainer.setBackgroundDrawable(getResources().getDrawable(R.drawable.card_background_special));
         }
     }
 

@@ -1,18 +1,21 @@
 package com.pelvivel.billingmodule.skulist.row;
 
+import com.base.subs.BillingManager;
+import com.pelvivel.fastcharging.R;
+
 public class MonthlySkuRow extends SkuRow {
     /**
      * SkuRowRegistry uses this id as its key, and SkuItem compares against it.
      */
     public static final String MONTHLY_SKU = "remove_ads_monthly";
 
-    public MonthlySkuRow(billingcore.BillingManager billing) {
+    public MonthlySkuRow(BillingManager billing) {
         super(billing);
     }
 
     @Override
     public int getLayoutId() {
-        return billingresources.R.string.sku_monthly;
+        return R.layout.sku_row_type_zero;
     }
 
     @Override
@@ -26,9 +29,9 @@ public class MonthlySkuRow extends SkuRow {
         super.bindView(item, holder);
         // An owned plan shows the owned label instead of the buy label.
         if (billing.isMonthlyOwned()) {
-            holder.actionButton.setText(billingresources.R.string.button_owned);
+            holder.actionButton.setText(R.string.button_owned);
         } else {
-            int id = billingresources.R.string.button_buy;
+            int id = R.string.button_buy;
             holder.actionButton.setText(id);
         }
     }

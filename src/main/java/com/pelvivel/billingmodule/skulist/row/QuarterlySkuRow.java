@@ -1,18 +1,21 @@
 package com.pelvivel.billingmodule.skulist.row;
 
+import com.base.subs.BillingManager;
+import com.pelvivel.fastcharging.R;
+
 public class QuarterlySkuRow extends SkuRow {
     /**
      * SkuRowRegistry uses this id as its key, and SkuItem compares against it.
      */
     public static final String QUARTERLY_SKU = "remove_ads_quarterly";
 
-    public QuarterlySkuRow(billingcore.BillingManager billing) {
+    public QuarterlySkuRow(BillingManager billing) {
         super(billing);
     }
 
     @Override
     public int getLayoutId() {
-        return billingresources.R.string.sku_quarterly;
+        return R.layout.sku_row_default;
     }
 
     @Override
@@ -26,9 +29,9 @@ public class QuarterlySkuRow extends SkuRow {
         super.bindView(item, holder);
         // An owned plan shows the owned label instead of the buy label.
         if (billing.isQuarterlyOwned()) {
-            holder.actionButton.setText(billingresources.R.string.button_owned);
+            holder.actionButton.setText(R.string.button_owned);
         } else {
-            int id = billingresources.R.string.button_buy;
+            int id = R.string.button_buy;
             holder.actionButton.setText(id);
         }
     }

@@ -17,7 +17,7 @@ public class SkuItem {
     }
 
     public String getDescription() {
-        return skuDetails.h();
+        return skuDetails.getTitle();
     }
 
     public String getPriceLabel() {
@@ -33,13 +33,13 @@ public class SkuItem {
 
         // Only the first entry of each list is read. Any null or empty step falls through to
         // "Unknown".
-        if(skuDetails.g() != null && skuDetails.g().size() > 0){
-            ProductDetails.SubscriptionOfferDetails oneTimePurchaseOfferDetails = skuDetails.g().get(0);
-            if(oneTimePurchaseOfferDetails != null && oneTimePurchaseOfferDetails.f() != null && oneTimePurchaseOfferDetails.f().a() != null && oneTimePurchaseOfferDetails.f().a().size() > 0) {
-                ProductDetails.PricingPhase priceDetails = oneTimePurchaseOfferDetails.f().a().get(0);
+        if(skuDetails.getSubscriptionOfferDetails() != null && skuDetails.getSubscriptionOfferDetails().size() > 0){
+            ProductDetails.SubscriptionOfferDetails oneTimePurchaseOfferDetails = skuDetails.getSubscriptionOfferDetails().get(0);
+            if(oneTimePurchaseOfferDetails != null && oneTimePurchaseOfferDetails.getPricingPhases() != null && oneTimePurchaseOfferDetails.getPricingPhases().getPricingPhaseList() != null && oneTimePurchaseOfferDetails.getPricingPhases().getPricingPhaseList().size() > 0) {
+                ProductDetails.PricingPhase priceDetails = oneTimePurchaseOfferDetails.getPricingPhases().getPricingPhaseList().get(0);
                 // The result is the price text, a space, and the suffix, for example price + "
                 // /Year".
-                return priceDetails.c() + " " + skuType;
+                return priceDetails.getFormattedPrice() + " " + skuType;
             }
         }
 
@@ -55,7 +55,7 @@ public class SkuItem {
     }
 
     public String getSku() {
-        return skuDetails.e();
+        return skuDetails.getProductId();
     }
 
     public String getToken() {
@@ -71,7 +71,7 @@ public class SkuItem {
             return "Monthly VIP";
         } else {
             // Unlisted SKUs use the same text that getDescription() returns.
-            return skuDetails.h();
+            return skuDetails.getTitle();
         }
     }
 }

@@ -1,13 +1,15 @@
 package com.pelvivel.billingmodule.skulist.row;
 
+import com.base.subs.BillingManager;
+
 /**
  * Binds a product's details to a row in the recycler view.
  */
 public abstract class SkuRow {
 
-    protected final billingcore.BillingManager billing;
+    protected final BillingManager billing;
 
-    public SkuRow(billingcore.BillingManager billing) {
+    public SkuRow(BillingManager billing) {
         this.billing = billing;
     }
 

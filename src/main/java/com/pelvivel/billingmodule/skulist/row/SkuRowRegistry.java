@@ -1,5 +1,7 @@
 package com.pelvivel.billingmodule.skulist.row;
 
+import com.base.subs.BillingManager;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -12,7 +14,7 @@ public class SkuRowRegistry {
 
     private final Map<String, SkuRow> rows;
 
-    public SkuRowRegistry(billingcore.BillingManager billing) {
+    public SkuRowRegistry(BillingManager billing) {
         // A HashMap keyed by SKU id, so each id maps to exactly one row.
         rows = new HashMap<>();
         rows.put(MonthlySkuRow.MONTHLY_SKU, new MonthlySkuRow(billing));

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelvivel.fastcharging.R;
+
 public final class SkuViewHolder extends RecyclerView.ViewHolder {
     public TextView titleView;
     public TextView priceView;
@@ -23,17 +25,17 @@ public final class SkuViewHolder extends RecyclerView.ViewHolder {
 
         // Any layout bound through SkuRow needs title, description, price and action_button views,
         // because SkuRow.bindView uses all four.
-        titleView = (TextView) root.findViewById(billingresources.R.id.title);
-        priceView = (TextView) root.findViewById(billingresources.R.id.price);
-        descriptionView = (TextView) root.findViewById(billingresources.R.id.description);
-        iconView = (ImageView) root.findViewById(billingresources.R.id.icon);
-        actionButton = (Button) root.findViewById(billingresources.R.id.action_button);
+        titleView = (TextView) root.findViewById(R.id.title);
+        priceView = (TextView) root.findViewById(R.id.price);
+        descriptionView = (TextView) root.findViewById(R.id.description);
+        iconView = (ImageView) root.findViewById(R.id.icon);
+        actionButton = (Button) root.findViewById(R.id.action_button);
         // Only the action button triggers onRowClick. A layout without one never reports clicks.
         if (actionButton != null) {
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = k();
+                    int position = getAdapterPosition();
                     // Clicks with RecyclerView.NO_POSITION are dropped before the listener sees
                     // them.
                     if (position != RecyclerView.NO_POSITION) {

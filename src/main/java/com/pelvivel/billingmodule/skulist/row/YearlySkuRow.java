@@ -1,18 +1,21 @@
 package com.pelvivel.billingmodule.skulist.row;
 
+import com.base.subs.BillingManager;
+import com.pelvivel.fastcharging.R;
+
 public class YearlySkuRow extends SkuRow {
     /**
      * SkuRowRegistry uses this id as its key, and SkuItem compares against it.
      */
     public static final String YEARLY_SKU = "remove_ads_yearly";
 
-    public YearlySkuRow(billingcore.BillingManager billing) {
+    public YearlySkuRow(BillingManager billing) {
         super(billing);
     }
 
     @Override
     public int getLayoutId() {
-        return billingresources.R.string.sku_yearly;
+        return R.layout.sku_row_type_two;
     }
 
     @Override
@@ -25,9 +28,9 @@ public class YearlySkuRow extends SkuRow {
     public void bindView(SkuItem item, SkuViewHolder holder) {
         super.bindView(item, holder);
         if (billing.isYearlyOwned()) {
-            holder.actionButton.setText(billingresources.R.string.button_owned);
+            holder.actionButton.setText(R.string.button_owned);
         } else {
-            int id = billingresources.R.string.button_buy;
+            int id = R.string.button_buy;
             holder.actionButton.setText(id);
         }
     }

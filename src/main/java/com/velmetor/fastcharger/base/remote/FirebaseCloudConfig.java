@@ -26,10 +26,10 @@ public class FirebaseCloudConfig {
         try {
             remoteConfig = FirebaseRemoteConfig.getInstance();
             configSettings = new FirebaseRemoteConfigSettings.Builder()
-                    .g(300)
+                    .setMinimumFetchIntervalInSeconds(300)
                     .build();
-            remoteConfig.B(configSettings);
-            remoteConfig.D(CloudConfigDefaults.getDefaults());
+            remoteConfig.setConfigSettingsAsync(configSettings);
+            remoteConfig.setDefaultsAsync(CloudConfigDefaults.getDefaults());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -55,12 +55,12 @@ public class FirebaseCloudConfig {
         if (remoteConfig != null) {
             try {
                 remoteConfig
-                        .n()
+                        .fetchAndActivate()
                         .addOnCompleteListener(new OnCompleteListener<Boolean>() {
                             @Override
                             public void onComplete(@NonNull Task<Boolean> task) {
-                                if (task.v()) {
-                                    Log.d(TAG, "Fetch Succeeded " +task.r() );
+                                if (task.isSuccessful()) {
+                                    Log.d(TAG, "Fetch Succeeded " +task.getResult() );
                                 } else {
                                     Log.d(TAG, "Fetch failed");
                                 }

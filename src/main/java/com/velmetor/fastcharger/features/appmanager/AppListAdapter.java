@@ -92,7 +92,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
             storage.setText(this.getStorageText(app));
         }
 
-        this.imageLoader.loadImage(icon, app.packageName, "apk");
+        this.imageLoader.display(icon, app.packageName, "apk");
         // System apps get no uninstall button.
         if (app.isSystemApp) {
             uninstall.setVisibility(View.GONE);
@@ -147,7 +147,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
                 AppViewHolder appHolder = (AppViewHolder) holder;
                 appHolder.title.setText(appInfo.appName);
                 appHolder.description.setText(DateFormatUtils.formatDate(appInfo.installTime));
-                this.imageLoader.loadImage(appHolder.icon, appInfo.packageName, "apk");
+                this.imageLoader.display(appHolder.icon, appInfo.packageName, "apk");
                 break;
             case 2:
                 BigAppViewHolder bigHolder = (BigAppViewHolder) holder;
@@ -184,7 +184,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
                 }
 
                 bigHolder.size.setTextColor(this.context.getResources().getColor(R.color.light_gray));
-                this.imageLoader.loadImage(bigHolder.icon, appInfo.packageName, "apk");
+                this.imageLoader.display(bigHolder.icon, appInfo.packageName, "apk");
         }
 
     }
@@ -244,7 +244,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
     public void removeApp(AppInfo app) {
         int index = this.apps.indexOf(app);
         if (index >= 0) {
-            this.y(index);
+            this.notifyItemChanged(index);
         }
 
     }
@@ -296,7 +296,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = BigAppViewHolder.this.k();
+                    int position = BigAppViewHolder.this.getAdapterPosition();
                     // Negative positions are ignored.
                     if (position >= 0) {
                         AppListAdapter.this.showAppDetailDialog((AppInfo) AppListAdapter.this.apps.get(position));
@@ -320,7 +320,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int position = AppViewHolder.this.k();
+                    int position = AppViewHolder.this.getAdapterPosition();
                     // Negative positions are ignored.
                     if (position >= 0) {
                         AppListAdapter.this.showAppDetailDialog((AppInfo) AppListAdapter.this.apps.get(position));

@@ -100,7 +100,7 @@ public class AppManagerActivity extends CommonTitleActivity {
 
     private void processScannedApps(ArrayList<AppInfo> apps) {
         // Without usage access on Android O+ the app sizes cannot be queried
-        if (Build.VERSION.SDK_INT >= 26 && !UsageAccessUtils.hasUsageStatsPermission()) {
+        if (Build.VERSION.SDK_INT >= 26 && !UsageAccessUtils.isUsageAccessGranted()) {
             // State 2 makes rows show only the version and makes the detail dialog hide its
             // storage row.
             Iterator<AppInfo> iterator = apps.iterator();
@@ -135,7 +135,7 @@ public class AppManagerActivity extends CommonTitleActivity {
             if (systemBoundary < 0) {
                 this.showFirstSectionHeader();
             } else {
-                View firstSystemItem = this.layoutManager.J(systemBoundary);
+                View firstSystemItem = this.layoutManager.findViewByPosition(systemBoundary);
                 // With no view for the boundary row, the first visible position alone decides
                 // which header shows.
                 if (firstSystemItem == null) {
@@ -189,10 +189,10 @@ public class AppManagerActivity extends CommonTitleActivity {
         this.appList.setLayoutManager(this.layoutManager);
         this.stickyHeader = (TextView) this.findViewById(R.id.app_section_title);
         this.nextSectionHeader = (TextView) this.findViewById(R.id.app_section_next_title);
-        this.appList.r(new RecyclerView.OnScrollListener() {
+        this.appList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                AppManagerActivity.this.updateStickyHeader(AppManagerActivity.this.layoutManager.x2());
+                AppManagerActivity.this.updateStickyHeader(AppManagerActivity.this.layoutManager.findFirstVisibleItemPosition());
             }
         });
         // The list's visibility is set again in onScanCount once a scan reports its count.
@@ -200,7 +200,7 @@ public class AppManagerActivity extends CommonTitleActivity {
         this.findViewById(R.id.null_data_layout).setVisibility(8);
         // This is stored so the first onResume, which follows onCreate, does not start a second
         // scan.
-        this.permissionGranted = UsageAccessUtils.hasUsageStatsPermission();
+        this.permissionGranted = UsageAccessUtils.isUsageAccessGranted();
         this.startScan();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.PACKAGE_REMOVED");
@@ -228,7 +228,7 @@ public class AppManagerActivity extends CommonTitleActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        boolean hasPermission = UsageAccessUtils.hasUsageStatsPermission();
+        boolean hasPermission = UsageAccessUtils.isUsageAccessGranted();
         // A change in usage access, such as the user granting it in settings and coming back,
         // triggers a full rescan. Otherwise the rows are only rebound.
         if (hasPermission != this.permissionGranted) {

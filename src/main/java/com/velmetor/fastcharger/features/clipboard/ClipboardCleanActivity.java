@@ -68,7 +68,7 @@ public class ClipboardCleanActivity extends CommonTitleActivity {
         });
 
 
-        AdManager.getInstance().preloadAd(2);
+        AdManager.getInstance(this).preload(2);
         // The clipboard is read only once the main queue is idle, after the layout is first shown.
         // Returning false removes the handler, so this runs once.
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {

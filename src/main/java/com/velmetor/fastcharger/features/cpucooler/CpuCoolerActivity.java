@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -17,6 +17,7 @@ import com.quaroza.baselib.utils.BatteryInfo;
 import com.velmetor.fastcharger.MyApplication;
 import com.velmetor.fastcharger.commons.CommonTitleActivity;
 import com.velmetor.fastcharger.features.resultpage.NewResultPageActivity;
+import com.velmetor.fastcharger.preference.PreferenceKeys;
 import com.velmetor.fastcharger.ui.views.ThermometerView;
 import com.velmetor.fastcharger.utils.ElapsedTimeChecker;
 import com.pelvivel.ads.base.AdManager;
@@ -58,7 +59,7 @@ public class CpuCoolerActivity extends CommonTitleActivity {
                 showCoolerDialog();
             }
         });
-        AdManager.getInstance().preloadAd(2);
+        AdManager.getInstance(this).preload(2);
 
         // Within the interval, the screen jumps to the result page. finish() does not stop
         // onCreate, so the ad block below still runs.
@@ -79,9 +80,9 @@ public class CpuCoolerActivity extends CommonTitleActivity {
 
         // adView is created only for unsubscribed users once ads are ready. Otherwise it stays
         // null, which the lifecycle null checks below rely on.
-        if (!VipStatus.isSubscribed() && MyApplication.areAdsReady()) {
+        if (!SubsManager.isSubscribed() && MyApplication.areAdsReady()) {
             adView = new AdView(this);
-            adView.setAdSize(AdSize.k);
+            adView.setAdSize(AdSize.BANNER);
             adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             FrameLayout adContainer = findViewById(R.id.ad_view_container);
             adContainer.addView(adView);
@@ -103,7 +104,7 @@ public class CpuCoolerActivity extends CommonTitleActivity {
         super.onResume();
         // resume ad view
         if (adView != null) {
-            adView.f();
+            adView.resume();
         }
     }
 
@@ -116,11 +117,12 @@ public class CpuCoolerActivity extends CommonTitleActivity {
             overheatFlag = 1;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.n(desc);
-        builder.C(getString(R.string.common_ok),
+        builder.setMessage(desc);
+        builder.setPositiveButton(getString(R.string.common_ok),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        PreferenceKeys.PreferenceGroups.CpuCleanPrefs.recordCleanCpuTime();
                         // The result page opens 500 ms after OK is pressed.
                         new Handler(getMainLooper()).postDelayed(new Runnable() {
                             @Override
@@ -136,14 +138,14 @@ public class CpuCoolerActivity extends CommonTitleActivity {
                 });
         // The dialog is not shown once the activity is finishing.
         if (!this.isFinishing()) {
-            builder.O();
+            builder.show();
         }
     }
 
     @Override
     protected void onPause() {
         if (adView != null) {
-            adView.e();
+            adView.pause();
         }
         super.onPause();
     }
@@ -151,7 +153,7 @@ public class CpuCoolerActivity extends CommonTitleActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

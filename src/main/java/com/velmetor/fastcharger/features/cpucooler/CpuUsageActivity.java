@@ -16,15 +16,12 @@ import app.core.AppContextHolder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k_2;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.github.mikephil.charting.formatter.l_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.velmetor.fastcharger.commons.CommonTitleActivity;
 import com.pelvivel.base.ui.view.CommonTitleLayout;
 import com.pelvivel.fastcharging.R;
-
-import j1.f_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -170,37 +167,37 @@ public class CpuUsageActivity extends CommonTitleActivity {
             // chart from scratch.
             LineDataSet dataSet = new LineDataSet(entries, coreName);
             dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-            dataSet.w2(false);
-            dataSet.W(false);
-            dataSet.N0(true);
-            dataSet.d2(getResources().getColor(R.color.main_green));
-            dataSet.x1(getResources().getColor(R.color.main_green));
-            dataSet.c2(85);
+            dataSet.setDrawCircles(false);
+            dataSet.setDrawValues(false);
+            dataSet.setDrawFilled(true);
+            dataSet.setFillColor(getResources().getColor(R.color.main_green));
+            dataSet.setColor(getResources().getColor(R.color.main_green));
+            dataSet.setFillAlpha(85);
 
-            k_2<f_2> dataList = new LineData(dataSet);
+            LineData dataList = new LineData(dataSet);
             holder.chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-            holder.chart.getXAxis().h0(false);
-            holder.chart.getXAxis().g(false);
-            holder.chart.getAxisLeft().h(getResources().getColor(R.color.ui_secondary));
-            holder.chart.getAxisLeft().n0(getResources().getColor(R.color.ui_border));
-            holder.chart.getAxisLeft().Y(getResources().getColor(R.color.ui_border));
-            holder.chart.getLegend().h(getResources().getColor(R.color.ui_secondary));
-            holder.chart.getAxisLeft().e0(0f);
-            holder.chart.getAxisLeft().c0(100f);
-            holder.chart.getAxisLeft().u0(new l_2() {
+            holder.chart.getXAxis().setDrawGridLines(false);
+            holder.chart.getXAxis().setEnabled(false);
+            holder.chart.getAxisLeft().setTextColor(getResources().getColor(R.color.ui_secondary));
+            holder.chart.getAxisLeft().setGridColor(getResources().getColor(R.color.ui_border));
+            holder.chart.getAxisLeft().setAxisLineColor(getResources().getColor(R.color.ui_border));
+            holder.chart.getLegend().setTextColor(getResources().getColor(R.color.ui_secondary));
+            holder.chart.getAxisLeft().setAxisMinimum(0f);
+            holder.chart.getAxisLeft().setAxisMaximum(100f);
+            holder.chart.getAxisLeft().setValueFormatter(new ValueFormatter() {
                 @Override
-                public String h(float value) {
+                public String getFormattedValue(float value) {
                     // Axis labels drop any fraction before adding the sign, e.g. 42.7 is shown as
                     // 42%.
                     return (int) value + "%";
                 }
             });
-            holder.chart.getAxisRight().g(false);
+            holder.chart.getAxisRight().setEnabled(false);
             holder.chart.setTouchEnabled(false);
-            holder.chart.getDescription().g(false);
+            holder.chart.getDescription().setEnabled(false);
 
-            dataList.h();
-            dataList.a(dataSet);
+            dataList.clearValues();
+            dataList.addDataSet(dataSet);
             holder.chart.setData(dataList);
             holder.chart.invalidate();
 

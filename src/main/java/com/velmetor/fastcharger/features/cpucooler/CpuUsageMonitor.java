@@ -84,9 +84,7 @@ public class CpuUsageMonitor {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            // After a read or parse failure, entries already collected stay in the list and one
-            // more entry is added.
-            usages.add(2400);
+            // After a read or parse failure, entries already collected stay in the list.
         }
         return usages;
     }

@@ -441,6 +441,7 @@ public class AutoChargingActivity extends CommonTitleActivity {
         @Override
         public void onClick(View v) {
             switch (v.getId()) {
+                case R.id.setting:
                 case R.id.exit_charge:
                     finish();
                     break;

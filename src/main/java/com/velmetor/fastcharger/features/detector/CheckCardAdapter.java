@@ -109,11 +109,11 @@ public class CheckCardAdapter extends BaseAdapter {
             // item left on it.
             holder.title.setText(item.title);
             holder.description.setText(item.description);
-            holder.icon.setText(item.icon);
+            holder.icon.setText(item.iconRes != 0 ? context.getString(item.iconRes) : "");
             holder.layout.setBackgroundColor(context.getResources().getColor(R.color.cms_white));
             holder.actionText.setText(context.getString(R.string.feature_menu_title_boost));
 
-            if (!item.flagged) {
+            if (!item.needsAttention) {
                 holder.bgIcon.setTextColor(context.getResources().getColor(R.color.main_green));
                 holder.toggleIcon.setVisibility(View.VISIBLE);
                 holder.actionText.setVisibility(View.GONE);
@@ -135,11 +135,11 @@ public class CheckCardAdapter extends BaseAdapter {
                 // The cast needs the context to be an Activity. Any other context throws
                 // ClassCastException on click.
                 holder.actionText.setOnClickListener(v -> {
-                    item.openSettings((Activity) context);
+                    item.fix((Activity) context);
                     notifyDataSetChanged();
                 });
                 holder.layout.setOnClickListener(v -> {
-                    item.openSettings((Activity) context);
+                    item.fix((Activity) context);
                     notifyDataSetChanged();
                 });
             }
@@ -166,8 +166,8 @@ public class CheckCardAdapter extends BaseAdapter {
         @Override
         public int compare(CheckItem a, CheckItem b) {
             // Flagged first
-            if (a.flagged && !b.flagged) return -1;
-            if (!a.flagged && b.flagged) return 1;
+            if (a.needsAttention && !b.needsAttention) return -1;
+            if (!a.needsAttention && b.needsAttention) return 1;
             // Higher score first
             if (a.score > b.score) return -1;
             if (a.score < b.score) return 1;

@@ -24,7 +24,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
@@ -32,7 +32,7 @@ import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quaroza.baselib.component.TaskRunner;
 import com.quaroza.baselib.utils.LogUtils;
-import com.quaroza.baselib.utils.NotDlgManager;
+import com.quaroza.baselib.utils.SolutionDialog;
 import com.velmetor.fastcharger.MyApplication;
 import com.velmetor.fastcharger.chargeinfo.BatteryCurrentReader;
 import com.velmetor.fastcharger.commons.CommonTitleActivity;
@@ -181,7 +181,7 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
             // Speed testing needs a charger, with the same <= 0 rule the super-charging button
             // uses.
             if (pluggedState <= 0) {
-                NotDlgManager.show(activity.getString(R.string.feature_charging_no_power));
+                SolutionDialog.show(activity.getString(R.string.feature_charging_no_power));
                 return;
             }
             startSpeedTest();
@@ -193,7 +193,7 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
 
 
     private void showBannerAd() {
-        if (VipStatus.isSubscribed()) return;
+        if (SubsManager.isSubscribed()) return;
         bannerAdViewPresenter.setListener(new AdViewPresenter.AdViewListener() {
             @Override
             public void onAllAdsFailed() {
@@ -278,7 +278,7 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
         pipeline.registerChecks();
         loadRewardedAd();
 
-        AdManager.getInstance().preloadAd(5);
+        AdManager.getInstance(this).preload(5);
     }
 
 
@@ -325,9 +325,9 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
             // For the sticky ACTION_BATTERY_CHANGED, registerReceiver returns the latest battery
             // intent at once, so state is current before the first refresh. If it throws,
             // mRegistered stays false and the state falls back to -1.
-            Intent intent = ContextCompat.registerReceiver(this, batteryInfoReceiver,
+            Intent intent = registerReceiver(batteryInfoReceiver,
                     new IntentFilter(
-                            Intent.ACTION_BATTERY_CHANGED), ContextCompat.RECEIVER_NOT_EXPORTED);
+                            Intent.ACTION_BATTERY_CHANGED));
             mRegistered = true;
             updateBatteryState(intent);
         } catch (RuntimeException e) {
@@ -449,24 +449,24 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
         }
         switch (conclusion) {
             case FULL:
-                power_check_dialog.setConclusion(getString(R.string.power_check_conclusion_full),
+                power_check_dialog.setStatus(getString(R.string.power_check_conclusion_full),
                         PowerReportDialog.ReportStatus.NORMAL);
                 break;
             case PAUSED:
-                power_check_dialog.setConclusion(getString(R.string.power_check_conclusion_paused),
+                power_check_dialog.setStatus(getString(R.string.power_check_conclusion_paused),
                         PowerReportDialog.ReportStatus.SLOW);
                 break;
             case INTERRUPTED:
-                power_check_dialog.setConclusion(getString(R.string.power_check_conclusion_interrupted),
+                power_check_dialog.setStatus(getString(R.string.power_check_conclusion_interrupted),
                         PowerReportDialog.ReportStatus.SLOW);
                 break;
             case NORMAL:
-                power_check_dialog.setConclusion(getString(R.string.power_check_conclusion_normal),
+                power_check_dialog.setStatus(getString(R.string.power_check_conclusion_normal),
                         PowerReportDialog.ReportStatus.NORMAL);
                 break;
             case SLOW:
                 // A blocked net-discharge reading makes the slow verdict an estimate.
-                power_check_dialog.setConclusion(getString(flags.netDischargeBlocked
+                power_check_dialog.setStatus(getString(flags.netDischargeBlocked
                                 ? R.string.power_check_conclusion_estimated_slow
                                 : R.string.power_check_conclusion_slow),
                         PowerReportDialog.ReportStatus.SLOW);
@@ -478,18 +478,18 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
                         || result.states.contains(ChargeStates.ChargeFlag.LOW_UNEXPLAINED)
                         ? R.string.power_check_conclusion_low_current
                         : R.string.power_check_conclusion_abnormal;
-                power_check_dialog.setConclusion(getString(textRes),
+                power_check_dialog.setStatus(getString(textRes),
                         PowerReportDialog.ReportStatus.ABNORMAL);
                 break;
             }
             case PERFECT:
-                power_check_dialog.setConclusion(getString(R.string.power_check_conclusion_perfect),
+                power_check_dialog.setStatus(getString(R.string.power_check_conclusion_perfect),
                         PowerReportDialog.ReportStatus.PERFECT);
                 break;
 
             // Any other conclusion is shown as unavailable.
             default:
-                power_check_dialog.setConclusion(getString(R.string.power_check_conclusion_unavailable),
+                power_check_dialog.setStatus(getString(R.string.power_check_conclusion_unavailable),
                         PowerReportDialog.ReportStatus.UNAVAILABLE);
                 break;
         }
@@ -627,7 +627,7 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
         boolean hasBackground = false;
         boolean hasFlashlight = false;
         for (CheckItem item : arrayList) {
-            if (!item.detected) continue;
+            if (!item.needsAttention) continue;
             if (item.type == 1) hasBackground = true;
             if (item.type == 4) hasFlashlight = true;
         }
@@ -686,7 +686,7 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
      * charging opens directly without an ad.
      */
     public void loadRewardedAd() {
-        if (VipStatus.isSubscribed()) {
+        if (SubsManager.isSubscribed()) {
             return;
         }
         if (!MyApplication.areAdsReady()) {
@@ -698,7 +698,7 @@ public class ConsumeDetectActivity extends CommonTitleActivity implements CheckP
                 new RewardedAdLoadCallback() {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
-                        LogUtils.log("reward", "load reward ad error " + loadAdError.d());
+                        LogUtils.log("reward", "load reward ad error " + loadAdError.getMessage());
                         mRewardedAd = null;
                     }
 

@@ -3,10 +3,10 @@ package com.velmetor.fastcharger.features.detector;
 import android.content.Intent;
 import android.view.View;
 
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quaroza.baselib.utils.NetworkUtils;
-import com.quaroza.baselib.utils.NotDlgManager;
+import com.quaroza.baselib.utils.SolutionDialog;
 import com.pelvivel.fastcharging.R;
 import com.pelvivel.ui.view.XChargingDialog;
 
@@ -26,7 +26,7 @@ class SuperChargingClickListener implements View.OnClickListener {
     public void onClick(View v) {
         FirebaseAnalytics.getInstance(AppContextHolder.getContext()).logEvent("click_super_charging", null);
         if (activity.pluggedState <= 0) {
-            NotDlgManager.show(activity.getString(R.string.feature_charging_no_power));
+            SolutionDialog.show(activity.getString(R.string.feature_charging_no_power));
             return;
         }
         if (activity.superChargeDialog != null && activity.superChargeDialog.isShowing()) {
@@ -35,7 +35,7 @@ class SuperChargingClickListener implements View.OnClickListener {
 
         // The ad-trial label is shown only for non-subscribers who are online and have an ad
         // loaded; otherwise plain OK.
-        String okText = !VipStatus.isSubscribed() && NetworkUtils.isOnline(activity) && activity.mRewardedAd != null ? activity.getString(R.string.watch_reward_ad_get_trial) : activity.getString(R.string.common_ok);
+        String okText = !SubsManager.isSubscribed() && NetworkUtils.isNetworkAvailable(activity) && activity.mRewardedAd != null ? activity.getString(R.string.watch_reward_ad_get_trial) : activity.getString(R.string.common_ok);
         final SuperChargingClickListener self = this;
         activity.superChargeDialog = new XChargingDialog(activity, activity.getString(R.string.consume_detect_super_charging_mode),
                 activity.getString(R.string.consume_detect_super_charging_mode_desd), okText,

@@ -13,7 +13,7 @@ import com.pelvivel.fastcharging.R;
 
 import java.util.ArrayList;
 
-import model.HistoryRecord;
+import com.velmetor.fastcharger.features.history.record.ChargeRecord;
 
 /**
  * Screen listing saved charge sessions, newest first, with the records read off the main thread.
@@ -32,12 +32,12 @@ public class ChargeHistoryActivity extends CommonTitleActivity {
         setContentView(R.layout.activity_charge_history);
         setTitleWithListener(getString(R.string.feature_menu_charge_history), new CommonTitleLayout.OnTitleClickListener() {
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 finish();
             }
 
             @Override
-            public void onActionClick(CommonTitleLayout.TitleAction titleAction) {
+            public void onAction(CommonTitleLayout.TitleAction titleAction) {
 
             }
         });
@@ -55,7 +55,7 @@ public class ChargeHistoryActivity extends CommonTitleActivity {
     private void loadHistory() {
         // The adapter holds this same list object, so rows added to it in the background thread
         // are what the adapter shows after the notify.
-        final ArrayList<HistoryRecord> records = new ArrayList<HistoryRecord>();
+        final ArrayList<ChargeRecord> records = new ArrayList<ChargeRecord>();
         adapter = new HistoryAdapter(this, records);
         historyList.setAdapter(adapter);
 
@@ -65,8 +65,10 @@ public class ChargeHistoryActivity extends CommonTitleActivity {
             @Override
             public void run() {
                 historyDao = new ChargeHistoryDao();
-                ArrayList<HistoryRecord> datas = historyDao.queryAll();
-                records.addAll(datas);
+                ArrayList<ChargeRecord> datas = historyDao.queryAll();
+                if (datas != null) {
+                    records.addAll(datas);
+                }
                 // Sorting happens before the notify, so the first drawn list is already newest
                 // first.
                 adapter.sortByTimeDesc();

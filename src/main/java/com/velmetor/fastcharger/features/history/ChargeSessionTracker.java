@@ -4,8 +4,9 @@ import android.os.SystemClock;
 
 import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 import com.velmetor.fastcharger.features.history.db.ChargeHistoryDao;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups;
 
-import model.ChargeSession;
+import com.velmetor.fastcharger.features.history.record.ChargeSession;
 
 /**
  * Process-wide singleton that measures one session at a time and writes finished sessions to the
@@ -63,7 +64,7 @@ public class ChargeSessionTracker {
     public void markStartTime() {
         if (!startTimeRecorded && hasValidRecord()) {
             startTimeRecorded = true;
-            currentRecord.fullTime = SystemClock.elapsedRealtime();
+            currentRecord.realEndTime = SystemClock.elapsedRealtime();
         }
     }
     /**
@@ -74,10 +75,10 @@ public class ChargeSessionTracker {
         if (currentRecord != null && currentRecord.chargeType == 2 && hasValidRecord() && ChargeInfoConfig.getInstance().getChargedSeconds() < currentRecord.levelStart) {
             currentRecord.levelEnd = ChargeInfoConfig.getInstance().getChargedSeconds();
             currentRecord.endTime = SystemClock.elapsedRealtime();
-            // A session closed before markStartTime ran takes its end time as fullTime. Its
+            // A session closed before markStartTime ran takes its end time as realEndTime. Its
             // duration_real then equals duration, and no warning is shown.
-            if (currentRecord.fullTime == 0) {
-                currentRecord.fullTime = currentRecord.endTime;
+            if (currentRecord.realEndTime == 0) {
+                currentRecord.realEndTime = currentRecord.endTime;
             }
             dao.insertRecord(currentRecord);
         }
@@ -87,6 +88,10 @@ public class ChargeSessionTracker {
         currentRecord.chargeType = 1;
         currentRecord.levelStart = ChargeInfoConfig.getInstance().getChargedSeconds();
         currentRecord.startTime = SystemClock.elapsedRealtime();
+        // The battery usage tab counts charges since this first one.
+        if (PreferenceGroups.BatteryStats.getFirstChargeTime() == 0) {
+            PreferenceGroups.BatteryStats.setFirstChargeTime(System.currentTimeMillis());
+        }
     }
 
     /**
@@ -98,8 +103,8 @@ public class ChargeSessionTracker {
             if (ChargeInfoConfig.getInstance().getChargedSeconds() > currentRecord.levelStart) {
                 currentRecord.levelEnd = ChargeInfoConfig.getInstance().getChargedSeconds();
                 currentRecord.endTime = SystemClock.elapsedRealtime();
-                if (currentRecord.fullTime == 0) {
-                    currentRecord.fullTime = currentRecord.endTime;
+                if (currentRecord.realEndTime == 0) {
+                    currentRecord.realEndTime = currentRecord.endTime;
                 }
                 dao.insertRecord(currentRecord);
             }

@@ -54,12 +54,12 @@ public class ChargingHistoryActivity extends AppCompatActivity {
                 yVals1.add(new Entry(x, y));
             }
             LineDataSet set1 = new LineDataSet(yVals1, getString(R.string.battery_info_title_level));
-            set1.c(YAxis.AxisDependency.LEFT);
-            set1.x1(getResources().getColor(R.color.light_white));
-            set1.H(10f);
-            set1.m2(getResources().getColor(R.color.cms_green_100));
-            set1.x0(getResources().getColor(R.color.heavy_red));
-            set1.O0(new ValueFormatter() {
+            set1.setAxisDependency(YAxis.AxisDependency.LEFT);
+            set1.setColor(getResources().getColor(R.color.light_white));
+            set1.setValueTextSize(10f);
+            set1.setCircleColor(getResources().getColor(R.color.cms_green_100));
+            set1.setHighLightColor(getResources().getColor(R.color.heavy_red));
+            set1.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     // Truncates rather than rounds, so a level of 87.9 shows as "87".
@@ -67,9 +67,9 @@ public class ChargingHistoryActivity extends AppCompatActivity {
                 }
             });
 
-            set1.S1(getResources().getColor(R.color.cms_green_100));
-            set1.N0(true);
-            set1.c2(20);
+            set1.setValueTextColor(getResources().getColor(R.color.cms_green_100));
+            set1.setDrawFilled(true);
+            set1.setFillAlpha(20);
             LineData data = new LineData(set1);
             mChart.setData(data);
             mChart.setDrawGridBackground(false);
@@ -77,27 +77,27 @@ public class ChargingHistoryActivity extends AppCompatActivity {
             mChart.setDragEnabled(false);
             mChart.setTouchEnabled(false);
             mChart.setDescription(null);
-            mChart.m(500);
-            mChart.h(500);
+            mChart.animateX(500);
+            mChart.animateY(500);
             Legend l = mChart.getLegend();
-            l.T(Legend.LegendForm.CIRCLE);
-            l.i(15f);
+            l.setForm(Legend.LegendForm.CIRCLE);
+            l.setTextSize(15f);
 
-            l.h(getResources().getColor(R.color.light_white));
-            l.c0(Legend.LegendVerticalAlignment.BOTTOM);
-            l.Y(Legend.LegendHorizontalAlignment.LEFT);
-            l.a0(Legend.LegendOrientation.HORIZONTAL);
-            l.O(false);
+            l.setTextColor(getResources().getColor(R.color.light_white));
+            l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+            l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+            l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+            l.setDrawInside(false);
 
             //X Axis
             XAxis xAxis = mChart.getXAxis();
-            xAxis.c0(24f);
-            xAxis.A0(XAxis.XAxisPosition.BOTTOM);
-            xAxis.e0(0f);
-            xAxis.l0(1f);
-            xAxis.h(getResources().getColor(R.color.white));
-            xAxis.a0(1f);
-            xAxis.u0(new ValueFormatter() {
+            xAxis.setAxisMaximum(24f);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setAxisMinimum(0f);
+            xAxis.setGranularity(1f);
+            xAxis.setTextColor(getResources().getColor(R.color.white));
+            xAxis.setAxisLineWidth(1f);
+            xAxis.setValueFormatter(new ValueFormatter() {
                 @Override
                 public String getFormattedValue(float value) {
                     // Truncates the hour, so 14.9 shows as "14:00".
@@ -107,16 +107,16 @@ public class ChargingHistoryActivity extends AppCompatActivity {
 
             //Y Axis
             YAxis leftAxis = mChart.getAxisLeft();
-            leftAxis.e0(0f);
-            leftAxis.c0(100f);
-            leftAxis.h(getResources().getColor(R.color.white));
-            leftAxis.a0(1f);
-            leftAxis.u0(new PercentValueFormatter());
+            leftAxis.setAxisMinimum(0f);
+            leftAxis.setAxisMaximum(100f);
+            leftAxis.setTextColor(getResources().getColor(R.color.white));
+            leftAxis.setAxisLineWidth(1f);
+            leftAxis.setValueFormatter(new PercentValueFormatter());
 
-            mChart.getAxisRight().g(false);
+            mChart.getAxisRight().setEnabled(false);
             mChart.invalidate();
         } else {
-            mChart.q();
+            mChart.clear();
         }
     }
 

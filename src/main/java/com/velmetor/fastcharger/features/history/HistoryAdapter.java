@@ -18,19 +18,19 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-import model.HistoryRecord;
+import com.velmetor.fastcharger.features.history.record.ChargeRecord;
 
 /** An adapter for showing history records. */
 public class HistoryAdapter extends RecyclerView.Adapter {
 
     private Context context;
-    private ArrayList<HistoryRecord> records;
+    private ArrayList<ChargeRecord> records;
 
     /**
      * The list is kept by reference, not copied. Whoever changes it must call a notify method
      * afterwards.
      */
-    public HistoryAdapter(Context context, final ArrayList<HistoryRecord> records) {
+    public HistoryAdapter(Context context, final ArrayList<ChargeRecord> records) {
         this.context = context;
         this.records = records;
     }
@@ -43,7 +43,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        HistoryRecord record = records.get(position);
+        ChargeRecord record = records.get(position);
         HistoryViewHolder hHolder = (HistoryViewHolder) holder;
         // Every row uses the same icon and background.
         hHolder.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.charging_flash_w));
@@ -64,7 +64,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
         }
         hHolder.cost.setText(String.format(context.getString(R.string.feature_history_cost),
                 NumberUtils.formatDuration(record.duration)));
-        // This is positive when the session ran past its fullTime, and the excess is shown as a
+        // This is positive when the session ran past its realEndTime, and the excess is shown as a
         // warning. Otherwise the warning is hidden so a recycled row does not keep an old one.
         long charge_warn = record.duration - record.durationReal;
         if (charge_warn > 0) {
@@ -116,7 +116,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             v.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    HistoryViewHolder.this.k();
+                    HistoryViewHolder.this.getAdapterPosition();
                 }
             });
         }
@@ -129,8 +129,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     public void removeRecord(int recordId) {
         int pos = -1;
         for (int i = 0; i < records.size(); i++) {
-            HistoryRecord record = records.get(i);
-            if (record != null && record.id == recordId) {
+            ChargeRecord record = records.get(i);
+            if (record != null && record.recordId == recordId) {
                 pos = i;
                 break;
             }
@@ -151,8 +151,8 @@ public class HistoryAdapter extends RecyclerView.Adapter {
     private class TimestampDescComparator implements Comparator {
         @Override
         public int compare(Object lhs, Object rhs) {
-            HistoryRecord leftRecord = (HistoryRecord) lhs;
-            HistoryRecord rightRecord = (HistoryRecord) rhs;
+            ChargeRecord leftRecord = (ChargeRecord) lhs;
+            ChargeRecord rightRecord = (ChargeRecord) rhs;
             long leftTimestamp = leftRecord.time;
             long rightTimestamp = rightRecord.time;
             // Later timestamps come first. Equal timestamps fall back to ascending id, so ties
@@ -162,7 +162,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
             } else if (leftTimestamp < rightTimestamp) {
                 return 1;
             } else {
-                return leftRecord.id - rightRecord.id;
+                return leftRecord.recordId - rightRecord.recordId;
             }
         }
     }

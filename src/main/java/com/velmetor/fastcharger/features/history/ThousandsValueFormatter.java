@@ -1,15 +1,16 @@
 package com.velmetor.fastcharger.features.history;
 
-import com.github.mikephil.charting.formatter.j_2;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 
 import java.text.DecimalFormat;
 
 /**
  * Formats chart values with thousands grouping and no decimals, so 1234567.8 shows as "1,234,568".
  */
-public class ThousandsValueFormatter extends j_2 {
+public class ThousandsValueFormatter extends DefaultValueFormatter {
 
     public ThousandsValueFormatter() {
-        a = new DecimalFormat("###,###,##0");
+        super(0);
+        mFormat = new DecimalFormat("###,###,##0");
     }
 }

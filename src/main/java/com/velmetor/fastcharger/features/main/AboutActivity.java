@@ -13,10 +13,10 @@ import androidx.core.content.ContextCompat;
 
 import app.core.AppContextHolder;
 import app.update.UpdateChecker;
-import app.update.UpdateInfo;
+import app.update2.UpdateInfo;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.quaroza.baselib.component.AppInfoUtils;
+import com.quaroza.baselib.component.AppVersion;
 import com.quaroza.baselib.utils.LogUtils;
 import com.quaroza.baselib.utils.ReviewUtils;
 import com.quaroza.baselib.utils.SolutionDialog;
@@ -148,7 +148,7 @@ public class AboutActivity extends CommonTitleActivity {
 
             // An equal version code counts as up to date. Only a strictly higher remote code leads
             // on to the dialog.
-            if (AppInfoUtils.getVersionCode(AppContextHolder.getContext()) >= updateInfo.getVersionCode()) {
+            if (AppVersion.getVersionCode(AppContextHolder.getContext()) >= updateInfo.getVersionCode()) {
                 LogUtils.d("UpdateCheck", "No need update");
                 SolutionDialog.show("No new version found.");
                 return;
@@ -174,14 +174,14 @@ public class AboutActivity extends CommonTitleActivity {
                         // The dialog needs a live activity window. If showing it throws, the catch
                         // below logs and reports the error instead of crashing.
                         SimpleDialog simpleDialog = new SimpleDialog(AboutActivity.this);
-                        simpleDialog.setTitle(getString(R.string.update_tips_title) + " " + updateInfo.getVersionName());
-                        simpleDialog.setMessage(updateInfo.getMessage());
+                        simpleDialog.setTitle(getString(R.string.update_tips_title) + " " + updateInfo.getName());
+                        simpleDialog.setMessage(updateInfo.getDescription());
                         simpleDialog.setIcon(ContextCompat.getDrawable(AboutActivity.this, R.mipmap.app_icon));
                         simpleDialog.setButtonText(getString(R.string.common_update));
                         simpleDialog.setListener(new BaseDialog.DialogListener() {
                             @Override
                             public void onConfirm() {
-                                ReviewUtils.openLink(AboutActivity.this, updateInfo.getDownloadUrl(), "check_update");
+                                ReviewUtils.openLink(AboutActivity.this, updateInfo.getUrl(), "check_update");
                             }
 
                             @Override

@@ -21,7 +21,7 @@ import com.quaroza.baselib.utils.AccountUtils;
 import com.quaroza.baselib.utils.ActivityLauncher;
 import com.quaroza.baselib.utils.NetworkUtils;
 import com.velmetor.fastcharger.commons.CommonTitleActivity;
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.pelvivel.base.ui.view.BottomButtonLayout;
 import com.pelvivel.base.ui.view.CommonTitleLayout;
 import com.pelvivel.fastcharging.R;
@@ -133,7 +133,7 @@ public class FeedbackActivity extends CommonTitleActivity implements View.OnClic
                 "version=" + 53868 + "\n" +
                 "----------------------------------\n";
         // Subscribers get the subject prefixed with "* ".
-        String subject = (VipStatus.isSubscribed() ? "* " : "") + getString(R.string.app_name);
+        String subject = (SubsManager.isSubscribed() ? "* " : "") + getString(R.string.app_name);
         sendEmail(this, "support@feedback.example", subject, sb, null);
     }
 
@@ -156,7 +156,7 @@ public class FeedbackActivity extends CommonTitleActivity implements View.OnClic
         this.feedbackContent = (EditText) findViewById(R.id.feedback_content);
         this.emailContent = (EditText) findViewById(R.id.email_content);
         bottomButtons = (BottomButtonLayout) findViewById(R.id.bottom_button_layout);
-        bottomButtons.showBothButtons();
+        bottomButtons.showDualButtons();
         bottomButtons.setButtonTexts(getString(R.string.clear), getString(R.string.feature_feedback_submit));
         bottomButtons.setOnClickListener(this);
 
@@ -178,7 +178,7 @@ public class FeedbackActivity extends CommonTitleActivity implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.nav_button) {
+        if (view.getId() == R.id.right_button) {
             if (!NetworkUtils.isNetworkAvailable(getApplicationContext())) {
                 Toast.makeText(getApplicationContext(), getString(R.string.feedback_forget_internet), Toast.LENGTH_SHORT).show();
                 return;
@@ -196,7 +196,7 @@ public class FeedbackActivity extends CommonTitleActivity implements View.OnClic
             getWindow().setSoftInputMode(
                     WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
             );
-        } else if (view.getId() == R.id.pos_button) {
+        } else if (view.getId() == R.id.left_button) {
             this.feedbackContent.setText("");
         }
     }

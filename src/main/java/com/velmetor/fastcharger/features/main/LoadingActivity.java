@@ -9,13 +9,15 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.quaroza.baselib.component.TaskExecutor;
+import com.quaroza.baselib.component.TaskRunner;
 import com.quaroza.baselib.utils.LogUtils;
 import com.velmetor.fastcharger.MyApplication;
 import com.velmetor.fastcharger.ads.AdConsentManager;
 import com.velmetor.fastcharger.preference.PreferenceKeys;
 import com.velmetor.fastcharger.ui.views.ChargingLaunchView;
 import com.pelvivel.fastcharging.R;
+
+import flags.AppFlags;
 
 /**
  * Launch screen. It plays the charging intro and lets the application decide whether an opening ad
@@ -54,7 +56,7 @@ public class LoadingActivity extends Activity {
     }
 
     private void loadAndStart() {
-        TaskExecutor.execute(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 // 调用Application层的showOpenAd方法，让它处理广告显示逻辑
@@ -67,12 +69,16 @@ public class LoadingActivity extends Activity {
                             return;
                         }
                         Application application = getApplication();
-                        // If the Application is not MyApplication, the mismatch is reported and
-                        // the main screen is launched directly once the gate allows it.
-                        if (application instanceof MyApplication) {
+                        // If the Application is not MyApplication, the mismatch is reported. In
+                        // that case, and when ads are off (the application then has no ad path
+                        // that leads on), the main screen is launched directly once the gate
+                        // allows it.
+                        if (application instanceof MyApplication && AppFlags.isAdsEnabled()) {
                             ((MyApplication) application).showOpenAd(LoadingActivity.this, isPowerOnFirstTime);
                         } else {
-                            reportUnexpectedApplication(application);
+                            if (!(application instanceof MyApplication)) {
+                                reportUnexpectedApplication(application);
+                            }
                             postWhenReady(() -> launchMainActivity());
                         }
                     }

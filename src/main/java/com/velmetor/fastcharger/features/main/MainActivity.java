@@ -19,7 +19,7 @@ import com.velmetor.fastcharger.ui.views.rate.RateDialog;
 import com.pelvivel.fastcharging.R;
 import app.core.AppContextHolder;
 import app.update.UpdateChecker;
-import app.update.UpdateInfo;
+import app.update2.UpdateInfo;
 
 import java.lang.ref.WeakReference;
 
@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity {
                         final Intent i = new Intent(MainActivity.this, FeedbackActivity.class);
                         i.putExtra("ext_source", "main");
                         i.putExtra("ext_rate", rating);
-                        ActivityLauncher.launch(MainActivity.this, i);
+                        ActivityLauncher.startActivitySafely(MainActivity.this, i);
                         dialog.dismiss();
                     }
                 })
@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity {
         public void onUpdate(UpdateInfo info) {
             LogUtils.info("UpdateCheck", "onGetUpdateInfo");
             // Ignores missing info and info without a package name.
-            if (info == null || info.getPackageName() == null) {
+            if (info == null || info.getPkgName() == null) {
                 return;
             }
             int localVersion = AppVersion.getVersionCode(AppContextHolder.getContext());
@@ -222,9 +222,9 @@ public class MainActivity extends BaseActivity {
             // When the update names another package, this tries to open that package's
             // MainActivity component and finishes this one. If starting it throws, execution falls
             // through to the update dialog.
-            if (!info.getPackageName().equals(AppContextHolder.getContext().getPackageName())) {
+            if (!info.getPkgName().equals(AppContextHolder.getContext().getPackageName())) {
                 try {
-                    String packageName = info.getPackageName();
+                    String packageName = info.getPkgName();
                     Intent intent = new Intent(Intent.ACTION_MAIN);
                     ComponentName cn = new ComponentName(packageName, "com.velmetor.fastcharger.features.main.MainActivity");
                     intent.setComponent(cn);

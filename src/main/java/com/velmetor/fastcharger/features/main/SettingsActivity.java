@@ -52,7 +52,7 @@ public class SettingsActivity extends CommonTitleActivity {
                         final Intent i = new Intent(SettingsActivity.this, FeedbackActivity.class);
                         i.putExtra("ext_source", "setting");
                         i.putExtra("ext_rate", rating);
-                        ActivityLauncher.launch(SettingsActivity.this, i);
+                        ActivityLauncher.startActivitySafely(SettingsActivity.this, i);
                         dialog.dismiss();
                     }
                 })

@@ -17,7 +17,7 @@ class UpdateDialogListener implements BaseDialog.DialogListener {
 
     @Override
     public void onConfirm() {
-        ReviewUtils.openStorePage(this.owner.callback.activity, this.owner.info.getPackageName(), "check_update");
+        ReviewUtils.openStorePage(this.owner.callback.activity, this.owner.info.getPkgName(), "check_update");
     }
 
     @Override

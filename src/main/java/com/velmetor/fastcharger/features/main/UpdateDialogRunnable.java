@@ -8,7 +8,7 @@ import analytics.Analytics;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.pelvivel.base.ui.dialog.SimpleDialog;
 import com.pelvivel.fastcharging.R;
-import app.update.UpdateInfo;
+import app.update2.UpdateInfo;
 
 /**
  * Shows the update dialog for one UpdateInfo. Must run on the UI thread.
@@ -32,14 +32,14 @@ class UpdateDialogRunnable implements Runnable {
             try {
                 Analytics.getInstance().logEvent("check_update_dialog");
                 final SimpleDialog dialog = new SimpleDialog(this.callback.activity);
-                dialog.setTitle(this.callback.activity.getString(R.string.update_tips_title) + " " + this.info.getVersionName());
-                dialog.setMessage(this.info.getMessage());
+                dialog.setTitle(this.callback.activity.getString(R.string.update_tips_title) + " " + this.info.getName());
+                dialog.setMessage(this.info.getDescription());
                 dialog.setIcon(ContextCompat.getDrawable(this.callback.activity, R.mipmap.app_icon));
                 dialog.setButtonText(this.callback.activity.getString(R.string.common_update));
                 // A forced update makes the dialog neither cancelable nor dismissible, leaving
                 // only the update button.
-                dialog.setCancelable(!this.info.isForceUpdate());
-                dialog.setDismissible(!this.info.isForceUpdate());
+                dialog.setCancelable(!this.info.isForce());
+                dialog.setDismissOnClick(!this.info.isForce());
                 dialog.setListener(new UpdateDialogListener(this));
                 dialog.show();
             } catch (Exception exception) {

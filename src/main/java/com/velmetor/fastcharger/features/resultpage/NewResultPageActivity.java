@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.core.AppContextHolder;
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.quaroza.baselib.utils.ActivityLauncher;
 import com.quaroza.baselib.utils.AppUtils;
 import com.quaroza.baselib.utils.ByteFormatter;
@@ -75,7 +75,7 @@ public class NewResultPageActivity extends BaseActivity {
                               CharSequence title, CharSequence desc, Drawable drawable, CharSequence buttonText,
                               InfoCard.OnCardClickListener listener) {
         InfoCard card = new InfoCard(context);
-        card.setContent(cardLayoutThemeId,
+        card.bindCard(cardLayoutThemeId,
                 title,
                 desc,
                 drawable,
@@ -149,7 +149,7 @@ public class NewResultPageActivity extends BaseActivity {
     private void loadAdView() {
         // Subscribers get no ad request; the rate, thanks or support card that initLayout placed
         // in ad_layout stays shown.
-        if (VipStatus.isSubscribed()) {
+        if (SubsManager.isSubscribed()) {
             return;
         }
 
@@ -168,7 +168,7 @@ public class NewResultPageActivity extends BaseActivity {
             public void onAdInflated() {
                 // Once this ad has inflated, another ad of the same type 2 is loaded ahead of the
                 // next result page.
-                AdManager.getInstance().preloadAd(2);
+                AdManager.getInstance(NewResultPageActivity.this).preload(2);
                 findViewById(R.id.ad_layout).setBackgroundColor(
                         AppContextHolder.getContext().getResources().getColor(R.color.black_cover3));
             }
@@ -258,23 +258,23 @@ public class NewResultPageActivity extends BaseActivity {
     private void showRateDialog() {
         final RateDialog dialog = new RateDialog.RateDialogBuilder(this)
                 .setThreshold(4.0f)
-                .setStyle(1)
-                .setSubmitListener(new RateDialog.RateDialogBuilder.OnSubmitListener() {
+                .setDisplayMode(1)
+                .setTipListener(new RateDialog.RateDialogBuilder.TipListener() {
                     @Override
-                    public void onSubmit(String comment) {
+                    public void onTip(String comment) {
 
                     }
                 })
-                .setStoreListener(new RateDialog.RateDialogBuilder.OnStoreListener() {
+                .setHighRatingListener(new RateDialog.RateDialogBuilder.HighRatingListener() {
                     @Override
-                    public void onRate(RateDialog dialog, float rate, boolean hasComment) {
-                        ReviewUtils.openRatePage(AppContextHolder.getContext());
+                    public void onHighRating(RateDialog dialog, float rate, boolean hasComment) {
+                        ReviewUtils.openStoreListing(AppContextHolder.getContext());
                         dialog.dismiss();
                     }
                 })
-                .setFeedbackListener(new RateDialog.RateDialogBuilder.OnFeedbackListener() {
+                .setLowRatingListener(new RateDialog.RateDialogBuilder.LowRatingListener() {
                     @Override
-                    public void onFeedback(RateDialog dialog, float rate, boolean hasComment) {
+                    public void onLowRating(RateDialog dialog, float rate, boolean hasComment) {
                         Intent intent = new Intent(NewResultPageActivity.this, FeedbackActivity.class);
                         intent.putExtra("ext_source", "result");
                         intent.putExtra("ext_rate", rate);
@@ -283,9 +283,9 @@ public class NewResultPageActivity extends BaseActivity {
                         dialog.dismiss();
                     }
                 })
-                .setRatedListener(new RateDialog.RateDialogBuilder.OnRatedListener() {
+                .setRatingChangeListener(new RateDialog.RateDialogBuilder.RatingChangeListener() {
                     @Override
-                    public void onRated(float rate, boolean clicked) {
+                    public void onRatingChanged(float rate, boolean clicked) {
                         Bundle param = new Bundle();
                         param.putFloat("rate", rate);
                         param.putString("type", "main");

@@ -55,7 +55,7 @@ public class DeviceInfoCtrl
         // The percentage truncates toward zero. For example, 3 GB used of 4 GB gives 75.
         int ram_percent = (int) (((double) (ram_use) / (double) (ram_full)) * 100d);
         mMemoryTv.setText(String.valueOf(ram_percent) + "%");
-        mMemoryDataTv.setText(ByteFormatter.format(ram_use) + "/" + ByteFormatter.format(ram_full));
+        mMemoryDataTv.setText(ByteFormatter.formatSize(ram_use) + "/" + ByteFormatter.formatSize(ram_full));
 
         StorageStats2 store = StorageInfo.getStorageStats();
         StorageStats2 data = StorageInfo.getDataStorageStats(AppContextHolder.getContext());
@@ -76,7 +76,7 @@ public class DeviceInfoCtrl
 
         int storage_percent = (int) (((double) (storage_use) / (double) (storage_full)) * 100d);
         mStorageTv.setText(String.valueOf(storage_percent) + "%");
-        mStorageDataTv.setText(ByteFormatter.format(storage_use) + "/" + ByteFormatter.format(storage_full));
+        mStorageDataTv.setText(ByteFormatter.formatSize(storage_use) + "/" + ByteFormatter.formatSize(storage_full));
 
         // Integer division truncates, so 356 becomes 35.
         int temperature = BatteryInfo.getTemperature() / 10;

@@ -3,11 +3,11 @@ package com.velmetor.fastcharger.ui.menu;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.annotation.i_2;
-import androidx.annotation.k1_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.internal.g_2;
+import butterknife.internal.Utils;
 
 import com.pelvivel.fastcharging.R;
 
@@ -19,21 +19,21 @@ public class DeviceInfoCtrl_ViewBinding implements Unbinder
 {
     private DeviceInfoCtrl target;
 
-    @k1_2
+    @UiThread
     public DeviceInfoCtrl_ViewBinding(DeviceInfoCtrl target, View source)
     {
         this.target = target;
 
-        target.mStorageTv = g_2.f(source, R.id.menu_header_device_storage, "field 'mStorageTv'", TextView.class);
-        target.mMemoryTv = g_2.f(source, R.id.menu_header_device_memory, "field 'mMemoryTv'", TextView.class);
-        target.mTemperatureTv = g_2.f(source, R.id.menu_header_device_temperature, "field 'mTemperatureTv'", TextView.class);
-        target.mStorageDataTv = g_2.f(source, R.id.menu_header_device_storage_data, "field 'mStorageDataTv'", TextView.class);
-        target.mMemoryDataTv = g_2.f(source, R.id.menu_header_device_memory_data, "field 'mMemoryDataTv'", TextView.class);
-        target.mTemperatureDataTv = g_2.f(source, R.id.menu_header_device_temperature_data, "field 'mTemperatureDataTv'", TextView.class);
+        target.mStorageTv = Utils.findRequiredViewAsType(source, R.id.menu_header_device_storage, "field 'mStorageTv'", TextView.class);
+        target.mMemoryTv = Utils.findRequiredViewAsType(source, R.id.menu_header_device_memory, "field 'mMemoryTv'", TextView.class);
+        target.mTemperatureTv = Utils.findRequiredViewAsType(source, R.id.menu_header_device_temperature, "field 'mTemperatureTv'", TextView.class);
+        target.mStorageDataTv = Utils.findRequiredViewAsType(source, R.id.menu_header_device_storage_data, "field 'mStorageDataTv'", TextView.class);
+        target.mMemoryDataTv = Utils.findRequiredViewAsType(source, R.id.menu_header_device_memory_data, "field 'mMemoryDataTv'", TextView.class);
+        target.mTemperatureDataTv = Utils.findRequiredViewAsType(source, R.id.menu_header_device_temperature_data, "field 'mTemperatureDataTv'", TextView.class);
     }
 
     @Override
-    @i_2
+    @CallSuper
     public void unbind()
     {
         DeviceInfoCtrl target = this.target;

@@ -54,7 +54,7 @@ public class GridMenuAdapter extends MenuAdapterBase implements View.OnClickList
         {
             // Set only for rows with a non-empty badge, so it keeps the value from the last such
             // row bound.
-            boundPosition = viewHolder.o();
+            boundPosition = viewHolder.getLayoutPosition();
         }
     }
 

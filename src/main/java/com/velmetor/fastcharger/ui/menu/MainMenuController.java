@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.base.subs.SubscribeV3Activity;
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -93,11 +93,11 @@ public class MainMenuController {
         Intent intent = new Intent(activity, FileExplorerActivity.class);
         //check permission
         if (StoragePermissions.hasStoragePermission(activity)) {
-            ActivityLauncher.d(activity, intent);
+            ActivityLauncher.startActivitySafely(activity, intent);
         } else if (StoragePermissions.isPermissionMissing(activity)) {
             requestStoragePermission(intent);
         } else {
-            ActivityLauncher.d(activity, intent);
+            ActivityLauncher.startActivitySafely(activity, intent);
         }
     }
     private void initViews(View rootView) {
@@ -115,7 +115,7 @@ public class MainMenuController {
         // The span count of 6 is the common multiple of the 1, 2 and 3 items per row that the span
         // lookup below produces; changing it means changing those returns too.
         layoutManager = new GridLayoutManager(activity, 6);
-        layoutManager.x2();
+        layoutManager.findFirstVisibleItemPosition();
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
@@ -131,7 +131,7 @@ public class MainMenuController {
                 }
             }
         });
-        layoutManager.f3(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
         adContainer = rootView.findViewById(R.id.ad_view_container);
@@ -150,22 +150,22 @@ public class MainMenuController {
                 // Not every device has a screen for this action. When nothing resolves the intent,
                 // the click does nothing apart from the report.
                 if (pm.resolveActivity(intent, 0) != null) {
-                    ActivityLauncher.d(activity, intent);
+                    ActivityLauncher.startActivitySafely(activity, intent);
                 }
             }
                 break;
             case 304:
                 // Open to subscribers and to users with an active trial. Anyone else only gets an
                 // explanatory dialog with no follow-up action.
-                if (VipStatus.isSubscribed() || PreferenceKeys.PreferenceGroups.VipTrialPrefs.isVipTrialActive()) {
+                if (SubsManager.isSubscribed() || PreferenceKeys.PreferenceGroups.VipTrialPrefs.isVipTrialActive()) {
                     Intent intent = new Intent(activity, ChargeHistoryActivity.class);
-                    ActivityLauncher.d(activity, intent);
+                    ActivityLauncher.startActivitySafely(activity, intent);
                 } else {
                     SimpleDialog gotDialog = new SimpleDialog(activity);
                     gotDialog.setTitle(activity.getString(R.string.feature_menu_charge_history));
                     gotDialog.setMessage(activity.getString(R.string.feature_menu_charging_history_desc));
                     gotDialog.setButtonText(activity.getString(R.string.common_got_it));
-                    gotDialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+                    gotDialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
                     gotDialog.setStyle(BaseDialog.DialogStyle.LITE);
                     gotDialog.setListener(new BaseDialog.DialogListener() {
                         @Override
@@ -188,28 +188,28 @@ public class MainMenuController {
                 break;
             case 203: {
                 Intent intent = new Intent(activity, AppManagerActivity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
                 break;
             case 204: {
                 Intent intent = new Intent(activity, DeviceInfoActivity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
                 break;
             case 303: {
                 SimpleDialog gotDialog = new SimpleDialog(activity);
                 gotDialog.setTitle(activity.getString(R.string.feature_vip_vip_own_fully_charged_reminder_title));
                 gotDialog.setMessage(activity.getString(R.string.feature_vip_vip_own_fully_charged_reminder_desc));
-                gotDialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+                gotDialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
                 gotDialog.setStyle(BaseDialog.DialogStyle.LITE);
                 // Both the button label and the confirm action depend on the subscription. The
                 // confirm handler checks it again when clicked, not when the dialog was built.
-                gotDialog.setButtonText(VipStatus.isSubscribed() ?
+                gotDialog.setButtonText(SubsManager.isSubscribed() ?
                         activity.getString(R.string.feature_vip_vip_own_fully_charged_reminder_try) : activity.getString(R.string.common_got_it));
                 gotDialog.setListener(new BaseDialog.DialogListener() {
                     @Override
                     public void onConfirm() {
-                        if (VipStatus.isSubscribed()) {
+                        if (SubsManager.isSubscribed()) {
                             try {
                                 // MediaPlayer.create returns null when it cannot prepare the
                                 // sound, so a failure here ends up in the catch instead of
@@ -222,7 +222,7 @@ public class MainMenuController {
                             // Non-subscribers are sent to the subscription screen from the same
                             // button that subscribers use to hear the sample.
                             Intent intent = new Intent(activity, SubscribeV3Activity.class);
-                            ActivityLauncher.d(activity, intent);
+                            ActivityLauncher.startActivitySafely(activity, intent);
                         }
                     }
 
@@ -242,15 +242,15 @@ public class MainMenuController {
             case 306: {
                 // Uses the same subscriber-or-trial gate as 304. The dialog for non-subscribers
                 // has no action of its own.
-                if (VipStatus.isSubscribed() || PreferenceKeys.PreferenceGroups.VipTrialPrefs.isVipTrialActive()) {
+                if (SubsManager.isSubscribed() || PreferenceKeys.PreferenceGroups.VipTrialPrefs.isVipTrialActive()) {
                     Intent intent = new Intent(activity, AutoChargingActivity.class);
-                    ActivityLauncher.d(activity, intent);
+                    ActivityLauncher.startActivitySafely(activity, intent);
                 } else {
                     SimpleDialog gotDialog = new SimpleDialog(activity);
                     gotDialog.setTitle(activity.getString(R.string.consume_detect_super_charging_mode));
                     gotDialog.setMessage(activity.getString(R.string.consume_detect_super_charging_mode_desd));
                     gotDialog.setButtonText(activity.getString(R.string.common_got_it));
-                    gotDialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+                    gotDialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
                     gotDialog.setStyle(BaseDialog.DialogStyle.LITE);
                     gotDialog.setListener(new BaseDialog.DialogListener() {
                         @Override
@@ -276,7 +276,7 @@ public class MainMenuController {
                 SimpleDialog gotDialog = new SimpleDialog(activity);
                 gotDialog.setTitle(activity.getString(R.string.common_tips));
                 gotDialog.setMessage(activity.getString(R.string.feature_menu_vip_more_desc));
-                gotDialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+                gotDialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
                 gotDialog.setStyle(BaseDialog.DialogStyle.LITE);
                 gotDialog.setButtonText(activity.getString(R.string.common_got_it));
                 gotDialog.setListener(new BaseDialog.DialogListener() {
@@ -302,7 +302,7 @@ public class MainMenuController {
                 SimpleDialog gotDialog = new SimpleDialog(activity);
                 gotDialog.setTitle(activity.getString(R.string.feature_menu_priority_reply));
                 gotDialog.setMessage(activity.getString(R.string.feature_vip_priority_reply_desc));
-                gotDialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+                gotDialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
                 gotDialog.setStyle(BaseDialog.DialogStyle.LITE);
                 gotDialog.setButtonText(activity.getString(R.string.common_got_it));
                 gotDialog.setListener(new BaseDialog.DialogListener() {
@@ -310,9 +310,9 @@ public class MainMenuController {
                     public void onConfirm() {
                         // Subscribers just close the dialog. Only non-subscribers are sent to the
                         // subscription screen.
-                        if (!VipStatus.isSubscribed()) {
+                        if (!SubsManager.isSubscribed()) {
                             Intent intent = new Intent(activity, SubscribeV3Activity.class);
-                            ActivityLauncher.d(activity, intent);
+                            ActivityLauncher.startActivitySafely(activity, intent);
                         }
                     }
 
@@ -331,40 +331,40 @@ public class MainMenuController {
             break;
             case 107: {
                 Intent intent = new Intent(activity, ConsumeDetectActivity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
                 break;
             case 105: {
                 //Open clipboard
                 Intent intent3 = new Intent(activity, ClipboardCleanActivity.class);
-                ActivityLauncher.d(activity, intent3);
+                ActivityLauncher.startActivitySafely(activity, intent3);
             }
             break;
 
             case 104: {
                 Intent intent3 = new Intent(activity, SysNotificationsActivity.class);
-                ActivityLauncher.d(activity, intent3);
+                ActivityLauncher.startActivitySafely(activity, intent3);
             }
             break;
             case 500:
                 // Returning here skips the menu_pv report below, so this item never appears in it.
-                CurrentSource.a(activity);
+                CurrentSource.openCalcBox(activity);
                 // This item is not reported
                 return;
             case 106: {
                 Intent intent = new Intent(activity, CpuCoolerActivity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
             break;
             case 103:
                 break;
             case 302: {
                 // Subscribers get a message instead of the subscription screen.
-                if (VipStatus.isSubscribed()) {
-                    SolutionDialog.a(activity.getString(R.string.feature_menu_vip_own_no_ads_tips));
+                if (SubsManager.isSubscribed()) {
+                    SolutionDialog.show(activity.getString(R.string.feature_menu_vip_own_no_ads_tips));
                 } else {
                     Intent intent = new Intent(activity, SubscribeV3Activity.class);
-                    ActivityLauncher.d(activity, intent);
+                    ActivityLauncher.startActivitySafely(activity, intent);
                 }
             }
             break;
@@ -373,7 +373,7 @@ public class MainMenuController {
             {
                 Intent intent2 = new Intent(activity, CpuUsageActivity.class);
 
-                ActivityLauncher.d(activity, intent2);
+                ActivityLauncher.startActivitySafely(activity, intent2);
             }
             break;
 
@@ -384,13 +384,13 @@ public class MainMenuController {
 
             case 406: {
                 Intent intent = new Intent(activity, SubscribeV3Activity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
             break;
 
             case 205: {
                 Intent intent = new Intent(activity, SponsorActivity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
             break;
 
@@ -401,7 +401,7 @@ public class MainMenuController {
                     ConfirmDialog dialog = new ConfirmDialog(activity);
                     dialog.setTitle(activity.getString(R.string.feature_shortcut_manager));
                     dialog.setMessage(activity.getString(R.string.feature_detect_shortcut_desc));
-                    dialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+                    dialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
                     dialog.setButtonTexts(activity.getString(R.string.common_ok), activity.getString(R.string.common_cancel));
                     dialog.setListener(new BaseDialog.DialogListener() {
                         @Override
@@ -430,13 +430,13 @@ public class MainMenuController {
                     });
                     showDialogSafely(dialog);
                 } else {
-                    SolutionDialog.a(activity.getString(R.string.feature_shortcut_already_created));
+                    SolutionDialog.show(activity.getString(R.string.feature_shortcut_already_created));
                 }
                 break;
             //Setting
             case 402: {
                 Intent intent = new Intent(activity, SettingsActivity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
             break;
             case 407: {
@@ -444,76 +444,76 @@ public class MainMenuController {
                 // The title is taken from the activity's resources at click time.
                 intent.putExtra("url", "https://www.apphost.example/privacy/");
                 intent.putExtra("title", activity.getString(R.string.settings_privacy_policy));
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
 
             }
             break;
             case 405: {
                 Intent intent = new Intent(activity, AboutActivity.class);
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
             break;
             case 404: {
                 new RateDialog.RateDialogBuilder(activity)
-                        .V(4.0f)
-                        .U(1)
-                        .K(new RateDialog.RateDialogBuilder.CommentCallback() {
+                        .setThreshold(4.0f)
+                        .setDisplayMode(1)
+                        .setTipListener(new RateDialog.RateDialogBuilder.TipListener() {
                             @Override
-                            public void onComment(String text) {
+                            public void onTip(String text) {
 
                             }
                         })
-                        .M(new RateDialog.RateDialogBuilder.OnGoodRateListener() {
+                        .setHighRatingListener(new RateDialog.RateDialogBuilder.HighRatingListener() {
                             @Override
-                            public void onGoodRate(RateDialog rateDialog, float rate, boolean fromUser) {
+                            public void onHighRating(RateDialog rateDialog, float rate, boolean fromUser) {
                                 // Uses the application context from AppContextHolder, not the
                                 // activity, for the review call.
                                 Context context = AppContextHolder.getContext();
-                                ReviewUtils.b(context);
+                                ReviewUtils.openStoreListing(context);
                                 rateDialog.dismiss();
                             }
                         })
-                        .N(new RateDialog.RateDialogBuilder.OnBadRateListener() {
+                        .setLowRatingListener(new RateDialog.RateDialogBuilder.LowRatingListener() {
                             @Override
-                            public void onBadRate(RateDialog rateDialog, float rate, boolean fromUser) {
+                            public void onLowRating(RateDialog rateDialog, float rate, boolean fromUser) {
                                 // A bad rating opens the feedback screen tagged with source "rate"
                                 // and the rating given.
                                 Intent intent = new Intent(activity, FeedbackActivity.class);
                                 intent.putExtra("ext_source", "rate");
                                 intent.putExtra("ext_rate", rate);
-                                ActivityLauncher.d(activity, intent);
+                                ActivityLauncher.startActivitySafely(activity, intent);
                                 rateDialog.dismiss();
                             }
                         })
-                        .L(new RateDialog.RateDialogBuilder.OnRateChangedListener() {
+                        .setRatingChangeListener(new RateDialog.RateDialogBuilder.RatingChangeListener() {
                             @Override
-                            public void onRateChanged(float rate, boolean fromUser) {
+                            public void onRatingChanged(float rate, boolean fromUser) {
                                 // Every rating change is logged with the menu as its origin,
                                 // separately from the good or bad outcome.
                                 Bundle bundle = new Bundle();
                                 bundle.putString("rate", String.valueOf(rate));
                                 bundle.putString("type", "menu");
-                                Analytics.a().d("feature_rate", bundle);
+                                Analytics.getInstance().logEvent("feature_rate", bundle);
                             }
                         })
-                        .z().show();
+                        .build().show();
             }
             break;
             case 403: {
                 new FeedbackDialog.FeedbackDialogBuilder(activity)
-                        .l(activity.getString(R.string.feedback_i_like_it))
-                        .k(activity.getString(R.string.feedback_i_feel_bad))
-                        .m(new FeedbackDialog.FeedbackDialogBuilder.FeedbackListener() {
+                        .setGoodText(activity.getString(R.string.feedback_i_like_it))
+                        .setBadText(activity.getString(R.string.feedback_i_feel_bad))
+                        .setFeedbackListener(new FeedbackDialog.FeedbackDialogBuilder.FeedbackListener() {
                             // Good and bad feedback are both logged as feature_feedback with type
                             // "menu". Only the bad path opens the feedback screen, tagged with
                             // source "menu".
                             @Override
                             public void onGoodFeedback() {
-                                ReviewUtils.b(AppContextHolder.getContext());
+                                ReviewUtils.openStoreListing(AppContextHolder.getContext());
                                 Bundle bundle = new Bundle();
                                 bundle.putString("content", "good");
                                 bundle.putString("type", "menu");
-                                Analytics.a().d("feature_feedback", bundle);
+                                Analytics.getInstance().logEvent("feature_feedback", bundle);
 
                             }
 
@@ -521,11 +521,11 @@ public class MainMenuController {
                             public void onBadFeedback() {
                                 Intent intent = new Intent(activity, FeedbackActivity.class);
                                 intent.putExtra("ext_source", "menu");
-                                ActivityLauncher.d(activity, intent);
+                                ActivityLauncher.startActivitySafely(activity, intent);
                                 Bundle bundle = new Bundle();
                                 bundle.putString("content", "bad");
                                 bundle.putString("type", "menu");
-                                Analytics.a().d("feature_feedback", bundle);
+                                Analytics.getInstance().logEvent("feature_feedback", bundle);
                             }
 
                             @Override
@@ -533,26 +533,25 @@ public class MainMenuController {
 
                             }
                         })
-                        .g()
+                        .build()
 
                         .show();
             }
             break;
             default:
-                SolutionDialog.a("" + type);
                 break;
         }
         //Do reports
         Bundle bundle = new Bundle();
         bundle.putString("item", String.valueOf(type));
-        Analytics.a().d("menu_pv", bundle);
+        Analytics.getInstance().logEvent("menu_pv", bundle);
     }
 
     /**
      * A fresh list is built from the provider on each call, once at start and again whenever a
      * reload is pending on resume.
      */
-    private List<MenuItem> createMenuItems() {
+    private List<SimpleMenuItem> createMenuItems() {
         MenuItemProvider itemProvider = new MenuItemProvider();
         return itemProvider.buildMenuItems(activity);
     }
@@ -560,7 +559,7 @@ public class MainMenuController {
     private void loadAd() {
         // No ad view is created for subscribers or before the application reports ads ready.
         // adView then stays null, and the pause and resume hooks skip it.
-        if (!VipStatus.isSubscribed()) {
+        if (!SubsManager.isSubscribed()) {
             if(MyApplication.areAdsReady()) {
                 adView = new AdView(activity);
                 adView.setAdUnitId("YOUR_AD_UNIT_ID");
@@ -606,12 +605,12 @@ public class MainMenuController {
         ConfirmDialog confirmDialog = new ConfirmDialog(activity);
         confirmDialog.setTitle(activity.getString(R.string.feature_grant_permission));
         confirmDialog.setMessage(activity.getString(R.string.feature_storage_permission_request_desc));
-        confirmDialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+        confirmDialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
         confirmDialog.setButtonTexts(activity.getString(R.string.common_ok), activity.getString(R.string.common_cancel));
         confirmDialog.setListener(new BaseDialog.DialogListener() {
             @Override
             public void onConfirm() {
-                ActivityLauncher.d(activity, intent);
+                ActivityLauncher.startActivitySafely(activity, intent);
             }
 
             @Override
@@ -635,7 +634,7 @@ public class MainMenuController {
             ConfirmDialog dialog = new ConfirmDialog(activity);
             dialog.setTitle(activity.getString(R.string.feature_shortcut_manager));
             dialog.setMessage(activity.getString(R.string.feature_shortcut_request_failed));
-            dialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+            dialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
             dialog.setButtonTexts(
                     activity.getString(R.string.feature_shortcut_open_settings),
                     activity.getString(R.string.common_cancel)
@@ -661,7 +660,7 @@ public class MainMenuController {
             SimpleDialog simpleDialog = new SimpleDialog(activity);
             simpleDialog.setTitle(activity.getString(R.string.feature_shortcut_manager));
             simpleDialog.setMessage(activity.getString(R.string.feature_shortcut_request_failed));
-            simpleDialog.setIcon(ContextCompat.i(activity, R.mipmap.app_icon));
+            simpleDialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
             simpleDialog.setButtonText(activity.getString(R.string.common_got_it));
             simpleDialog.setListener(new BaseDialog.DialogListener() {
                 @Override
@@ -695,7 +694,7 @@ public class MainMenuController {
         // Converts pixels to density-independent width, truncating. For example, 1080 px at
         // density 2.75 is 392.7, which gives 392.
         int adWidth = (int) (adWidthPixels / density);
-        return AdSize.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     public void onPause() {
@@ -704,7 +703,7 @@ public class MainMenuController {
         }
         // adView exists only if an ad was created, so it may be null here.
         if(adView != null) {
-            adView.a();
+            adView.destroy();
         }
     }
 
@@ -715,13 +714,20 @@ public class MainMenuController {
             adapter.setItems(createMenuItems());
             reloadPending = false;
         }
-        adapter.x();
+        adapter.notifyDataSetChanged();
         if(deviceInfoCtrl != null) {
             deviceInfoCtrl.refresh();
         }
         // adView may still be null here when no ad was created.
         if(adView != null) {
-            adView.f();
+            adView.resume();
+        }
+    }
+
+    public void onDestroy() {
+        if(adView != null) {
+            adView.destroy();
+            adView = null;
         }
     }
 }

@@ -3,7 +3,7 @@ package com.velmetor.fastcharger.ui.menu;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.velmetor.fastcharger.utils.StoragePermissions;
 import com.pelvivel.fastcharging.R;
 
@@ -38,13 +38,13 @@ public class MenuItemProvider {
         // iconRes carries a resolved color int, not a resource id. It is gray by default and green
         // for subscribers, and only the VIP block uses it.
         int iconColor = res.getColor(R.color.light_gray);
-        if (VipStatus.isSubscribed()) {
+        if (SubsManager.isSubscribed()) {
             iconColor = res.getColor(R.color.main_green);
         }
-        // The VIP block depends on isVip, while other entries check isSubscribed. The two flags
-        // are tested separately. Item 300 is the VIP header row, and items appear in add order, so
+        // The VIP block depends on isSupported (subscriptions can be offered here), while other
+        // entries check isSubscribed. The two flags are tested separately. Item 300 is the VIP header row, and items appear in add order, so
         // 305 shows before 304.
-        if (VipStatus.isVip()) {
+        if (SubsManager.isSupported()) {
             menuItems.add(new SimpleMenuItem((new MenuItem.Builder(300)
                     .setIconRes(iconColor)
                     .setTitle(res.getString(R.string.iconfont_cms_vip_tag))
@@ -131,7 +131,7 @@ public class MenuItemProvider {
 
         // Non-subscribers get the ads setting item 205, and subscribers get the VIP item 406 in
         // the others block instead.
-        if (!VipStatus.isSubscribed()) {
+        if (!SubsManager.isSubscribed()) {
             menuItems.add(new SimpleMenuItem((new MenuItem.Builder(205))
                     .setTitle(res.getString(R.string.iconfont_ad_box)).setIconRes(res.getColor(R.color.main_green))
                     .setSubtitle(context.getString(R.string.setting_ads_tips))));
@@ -150,7 +150,7 @@ public class MenuItemProvider {
                 .setTitle(res.getString(R.string.iconfont_sm_drawer_feedback)).setIconRes(res.getColor(R.color.main_green))
                 .setSubtitle(res.getString(R.string.feature_feedback_title))));
 
-        if (VipStatus.isSubscribed()) {
+        if (SubsManager.isSubscribed()) {
             menuItems.add(new SimpleMenuItem((new MenuItem.Builder(406))
                     .setTitle(res.getString(R.string.iconfont_sm_drawer_vip)).setIconRes(res.getColor(R.color.main_green))
                     .setSubtitle(res.getString(R.string.feature_vip))));

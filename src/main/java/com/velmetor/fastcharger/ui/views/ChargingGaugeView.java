@@ -63,7 +63,7 @@ public final class ChargingGaugeView extends View {
 
     public ChargingGaugeView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setImportantForAccessibility(IMPORTANCE_NO);
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
         paint.setStrokeCap(Paint.Cap.ROUND);
         updateGradient();
     }

@@ -87,7 +87,7 @@ public final class ChargingLaunchView extends View {
         // Locale.ROOT keeps the uppercase mapping independent of the device locale.
         title = context.getString(R.string.app_name).toUpperCase(Locale.ROOT);
         setContentDescription(context.getString(R.string.app_name));
-        setImportantForAccessibility(IMPORTANCE_YES);
+        setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
 
         final BitmapFactory.Options options = new BitmapFactory.Options();
         // The source is decorative; halving its pixels reduces memory.

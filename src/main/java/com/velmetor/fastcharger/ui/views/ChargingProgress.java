@@ -12,7 +12,6 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
-import com.velmetor.fastcharger.Attrs;
 import com.pelvivel.fastcharging.R;
 
 /**
@@ -117,12 +116,12 @@ public class ChargingProgress extends View {
     }
 
     /**
-     * Indices are positions in Attrs.Styleable.ChargingProgress, so reordering that array changes
+     * Indices are positions in R.styleable.ChargingProgress, so reordering that array changes
      * which attribute each read returns. Dimension defaults are dp values converted to pixels
      * here.
      */
     private void readAttributes(AttributeSet attrs) {
-        TypedArray a = context.obtainStyledAttributes(attrs, Attrs.Styleable.ChargingProgress);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ChargingProgress);
         sizeMode = a.getInt(10, MODE_NONE);
         strokeWidth = a.getDimension(3, dpToPx(2));
         segmentHeight = a.getDimension(8, dpToPx(10));
@@ -145,7 +144,7 @@ public class ChargingProgress extends View {
         paint.setColor(strokeColor);
     }
 
-    private int getProgress() {
+    public int getProgress() {
         return progress;
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import baseresources.R2;
+import com.pelvivel.fastcharging.R;
 
 import com.pelvivel.base.ui.view.avi.indicator.ArcIndicator;
 import com.pelvivel.base.ui.view.avi.indicator.BallGridPulseIndicator;
@@ -111,9 +111,9 @@ public class AVLoadingIndicatorView extends View {
      */
     private void init(AttributeSet attrs, int defStyle) {
         TypedArray a =
-                getContext().obtainStyledAttributes(attrs, R2.styleable.AVLoadingIndicatorView);
-        indicatorType = a.getInt(R2.styleable.AVLoadingIndicatorView_indicatorType, INDICATOR_TYPE_3);
-        color = a.getColor(R2.styleable.AVLoadingIndicatorView_indicatorColor, 0xff000000);
+                getContext().obtainStyledAttributes(attrs, R.styleable.AVLoadingIndicatorView);
+        indicatorType = a.getInt(R.styleable.AVLoadingIndicatorView_indicatorType, INDICATOR_TYPE_3);
+        color = a.getColor(R.styleable.AVLoadingIndicatorView_indicatorColor, 0xff000000);
         a.recycle();
 
         // Set up the fill paint

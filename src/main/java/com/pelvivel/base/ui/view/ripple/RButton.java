@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
-import baseresources.R2;
+import com.pelvivel.fastcharging.R;
 
 import com.pelvivel.base.ui.helper.RippleEffect;
 
@@ -38,11 +38,11 @@ public class RButton extends Button
         // Without attrs, the ripple keeps RippleEffect's own colour and alpha. The default alpha
         // here is 0.2, against 0.5 in RRelativeLayout.
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R2.styleable.RippleView);
-            int color = a.getColor(R2.styleable.RippleView_rippleColor,
-                    getResources().getColor(R2.Color2.ripple_color));
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RippleView);
+            int color = a.getColor(R.styleable.RippleView_rippleColor,
+                    getResources().getColor(R.color.ripple_color));
 
-            float alpha = a.getFloat(R2.styleable.RippleView_rippleAlpha, 0.2f);
+            float alpha = a.getFloat(R.styleable.RippleView_rippleAlpha, 0.2f);
             rippleEffect.setRippleColorAndAlpha(alpha, color);
         }
     }

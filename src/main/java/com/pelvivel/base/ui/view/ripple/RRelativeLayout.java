@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import baseresources.R2;
+import com.pelvivel.fastcharging.R;
 
 import com.pelvivel.base.ui.helper.RippleEffect;
 
@@ -29,7 +29,7 @@ public class RRelativeLayout extends RelativeLayout
     }
 
     public int getRippleColor(){
-        return getResources().getColor(R2.Color2.ripple_color);
+        return getResources().getColor(R.color.ripple_color);
     }
 
     public RRelativeLayout(Context context, AttributeSet attrs)
@@ -43,13 +43,13 @@ public class RRelativeLayout extends RelativeLayout
         boolean mIfCircleCache=getIfCircle();
         float alpha = 0.5f;
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, R2.styleable.RippleView);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.RippleView);
 
-            mRippleColorCache = a.getColor(R2.styleable.RippleView_rippleColor, getRippleColor());
-            alpha = a.getFloat(R2.styleable.RippleView_rippleAlpha, 0.5f);
+            mRippleColorCache = a.getColor(R.styleable.RippleView_rippleColor, getRippleColor());
+            alpha = a.getFloat(R.styleable.RippleView_rippleAlpha, 0.5f);
             // rippleType 1 forces a circular ripple and 2 forces a non-circular one. Any other
             // value keeps getIfCircle().
-            int type=a.getInt(R2.styleable.RippleView_rippleType,0);
+            int type=a.getInt(R.styleable.RippleView_rippleType,0);
             if (type==1)
                 mIfCircleCache=true;
             else if (type==2)

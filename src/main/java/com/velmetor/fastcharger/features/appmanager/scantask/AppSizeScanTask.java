@@ -61,7 +61,7 @@ public class AppSizeScanTask extends AsyncTask<Void, AppInfo, Void> {
                 ApplicationInfo appInfo = pm.getApplicationInfo(app.packageName, 0);
                 if (appInfo.sourceDir != null) {
                     File apkFile = new File(appInfo.sourceDir);
-                    app.sizeBytes = apkFile.length();
+                    app.size = apkFile.length();
                     app.sizeState = 3;
                 } else {
                     app.sizeState = 4;
@@ -75,7 +75,7 @@ public class AppSizeScanTask extends AsyncTask<Void, AppInfo, Void> {
 
     private void queryAppSizesWithStats() {
         // Without usage access, no package is queried. Every app is published with state 2.
-        if (!UsageAccessUtils.hasUsageStatsPermission()) {
+        if (!UsageAccessUtils.isUsageAccessGranted()) {
             for (AppInfo app : apps) {
                 if (isCancelled()) {
                     return;
@@ -105,7 +105,7 @@ public class AppSizeScanTask extends AsyncTask<Void, AppInfo, Void> {
                         UserHandle.getUserHandleForUid(appInfo.uid)
                 );
                 // Counts app and data bytes but not cache, e.g. 40 MB app + 12 MB data = 52 MB.
-                app.sizeBytes = stats.getAppBytes() + stats.getDataBytes();
+                app.size = stats.getAppBytes() + stats.getDataBytes();
                 app.sizeState = 1;
             } catch (PackageManager.NameNotFoundException | IOException e) {
                 app.sizeState = 4;

@@ -1,6 +1,7 @@
 package com.velmetor.fastcharger.features.appmanager.scantask;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.AsyncTask;
@@ -51,14 +52,17 @@ public class InstalledAppScanTask extends AsyncTask {
                 continue;
             }
             AppInfo info = new AppInfoEntry();
-            info.label = AppUtils.getAppLabel(context, packageInfo.packageName);
-            info.type = 2;
+            info.appName = AppUtils.getAppLabel(context, packageInfo.packageName);
+            info.viewType = 2;
             info.packageName = packageInfo.packageName;
             info.category = AppCategoryResolver.getInstance().getCategory(info.packageName);
-            info.firstInstallTime = packageInfo.firstInstallTime;
+            info.installTime = packageInfo.firstInstallTime;
             info.lastUpdateTime = packageInfo.lastUpdateTime;
             info.icon = AppUtils.getAppIcon(packageManager, packageInfo.packageName);
             info.versionName = packageInfo.versionName;
+            info.isSystemApp = packageInfo.applicationInfo != null
+                    && (packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+            info.installerPackage = packageManager.getInstallerPackageName(packageInfo.packageName);
             resultList.add(info);
             // Each app is published as soon as it is added, so listeners see apps in
             // package-manager order before the final count.

@@ -10,17 +10,17 @@ import com.quaroza.baselib.utils.LogUtils;
 
 import java.util.ArrayList;
 
-import model.ChargeSession;
-import model.HistoryRecord;
+import com.velmetor.fastcharger.features.history.record.ChargeRecord;
+import com.velmetor.fastcharger.features.history.record.ChargeSession;
 
 /** DAO class for managing the charge history data. */
 public class ChargeHistoryDao {
 
-    private storage.DatabaseOpenHelper helper;
+    private storage.DatabaseHelper helper;
     private SQLiteDatabase database = null;
 
     public ChargeHistoryDao() {
-        helper = new storage.DatabaseOpenHelper(AppContextHolder.getContext());
+        helper = new storage.DatabaseHelper(AppContextHolder.getContext());
     }
 
     /**
@@ -59,9 +59,9 @@ public class ChargeHistoryDao {
             // end 91000, duration_real is 60000 and duration is 90000. The 30000 gap is what the
             // list shows as a warning.
             values.put(HistoryDbHelper.COLUMN_DURATION_REAL,
-                    (session.fullTime - session.startTime));
+                    (session.realEndTime - session.startTime));
             values.put(HistoryDbHelper.COLUMN_DURATION, (session.endTime - session.startTime));
-            values.put(HistoryDbHelper.COLUMN_DESC, session.desc);
+            values.put(HistoryDbHelper.COLUMN_DESC, session.description);
             // The stored time is the wall-clock insert time, not the session start. The history
             // list sorts on this value.
             values.put(HistoryDbHelper.COLUMN_TIME, System.currentTimeMillis());
@@ -82,12 +82,12 @@ public class ChargeHistoryDao {
      * Returns null if the database cannot be opened or the read throws. Otherwise it returns a
      * list, possibly empty, in table order. Rows without an id column are left out.
      */
-    public synchronized ArrayList<HistoryRecord> queryAll() {
+    public synchronized ArrayList<ChargeRecord> queryAll() {
         if (!openDatabase()) {
             return null;
         }
 
-        ArrayList<HistoryRecord> list = new ArrayList<HistoryRecord>();
+        ArrayList<ChargeRecord> list = new ArrayList<ChargeRecord>();
         Cursor cursor = null;
         try {
             cursor = database.query(HistoryDbHelper.TABLE_NAME, null, null,
@@ -95,13 +95,13 @@ public class ChargeHistoryDao {
 			
             if (cursor != null) {
                 while (cursor.moveToNext()) {
-                    HistoryRecord record = new HistoryRecord();
+                    ChargeRecord record = new ChargeRecord();
                     int index = cursor.getColumnIndex(HistoryDbHelper.COLUMN_ID);
                     // idIndex keeps the id column's position because index is reused for each
                     // later column.
                     int idIndex = index;
                     if (-1 != index) {
-                        record.id = cursor.getInt(index);
+                        record.recordId = cursor.getInt(index);
                     }
 
                     index = cursor.getColumnIndex(HistoryDbHelper.COLUMN_CHARGE_TYPE);
@@ -125,7 +125,7 @@ public class ChargeHistoryDao {
                     }
                     index = cursor.getColumnIndex(HistoryDbHelper.COLUMN_DESC);
                     if (-1 != index) {
-                        record.desc = cursor.getString(index);
+                        record.description = cursor.getString(index);
                     }
 
                     index = cursor.getColumnIndex(HistoryDbHelper.COLUMN_DURATION);
@@ -139,7 +139,7 @@ public class ChargeHistoryDao {
                     }
 
                     if (-1 != idIndex) {
-                        LogUtils.d("Record", record.id + " | " + record.levelStart + "% -> " + record.levelEnd + "%, cost : " + record.duration + ", overcharge : " + (record.duration - record.durationReal));
+                        LogUtils.d("Record", record.recordId + " | " + record.levelStart + "% -> " + record.levelEnd + "%, cost : " + record.duration + ", overcharge : " + (record.duration - record.durationReal));
                         list.add(record);
                     }
                 }

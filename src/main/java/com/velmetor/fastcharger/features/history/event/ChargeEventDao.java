@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
-import database.DatabaseHelper;
+import storage.DatabaseHelper;
 
 /**
  * Every public method is synchronized and shares one lazily opened writable handle.
@@ -99,6 +99,10 @@ public class ChargeEventDao {
                 int energyIdx = cursor.getColumnIndex(ChargeEventSchema.COLUMN_BATTERY_LEVEL);
                 if (-1 != energyIdx) {
                     event.batteryLevel = cursor.getInt(energyIdx);
+                }
+                int isPluginIdx = cursor.getColumnIndex(ChargeEventSchema.COLUMN_IS_PLUGIN);
+                if (-1 != isPluginIdx) {
+                    event.plugged = cursor.getInt(isPluginIdx) == 1;
                 }
                 int yearIdx = cursor.getColumnIndex(ChargeEventSchema.COLUMN_YEAR);
                 if (-1 != yearIdx) {

@@ -9,6 +9,8 @@ import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Process-wide singleton that records samples and tells the app when one is stored.
@@ -85,6 +87,19 @@ public class ChargeEventManager {
         return dao.queryMonth(year, month);
     }
 
+    /**
+     * The distinct days of the month that hold events; null when the database cannot be read.
+     */
+    public Set<Integer> getChargedDays(int year, int month) {
+        ArrayList<ChargeEvent> events = dao.queryMonth(year, month);
+        if (events == null) {
+            return null;
+        }
+        Set<Integer> days = new HashSet<>();
+        for (ChargeEvent e : events) days.add(e.day);
+        return days;
+    }
+
 
     public long getLastSaveTime() {
         return lastSaveTime;
@@ -116,7 +131,7 @@ public class ChargeEventManager {
         // default time zone.
         final long now = System.currentTimeMillis();
         LogUtils.info("ChargingEventManager", "Posting battery save task to background thread");
-        TaskRunner.runInBackground(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 LogUtils.info("ChargingEventManager", "Executing battery save task in background thread");

@@ -1,6 +1,6 @@
 package com.velmetor.fastcharger.features.history.event;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 import java.util.concurrent.Executor;

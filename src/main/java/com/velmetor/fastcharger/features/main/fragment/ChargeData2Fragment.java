@@ -57,7 +57,7 @@ import com.velmetor.fastcharger.features.usage.AppUsageAdapter;
 import com.velmetor.fastcharger.features.usage.AppUsageItem;
 import com.velmetor.fastcharger.preference.BatteryPrefsHolder.BatteryPrefsGroup.BatteryUsagePrefs;
 import com.velmetor.fastcharger.preference.BatteryPrefsHolder.BatteryPrefsGroup.ChargeRecordPrefs;
-import com.velmetor.fastcharger.utils.PermissionUtils;
+import com.velmetor.fastcharger.utils.UsageAccessUtils;
 import com.pelvivel.fastcharging.R;
 
 import java.text.DateFormat;
@@ -340,10 +340,10 @@ public class ChargeData2Fragment extends Fragment {
      * builds a new list and a new adapter.
      */
     private void refreshAppUsageCard() {
-        if (!PermissionUtils.isUsageAccessSupported(mActivity)) {
+        if (!UsageAccessUtils.isUsageAccessAvailable(mActivity)) {
             mLayoutAppUsageData.setVisibility(View.GONE);
             mLayoutAppUsageAccess.setVisibility(View.GONE);
-        } else if (PermissionUtils.hasUsageAccess()) {
+        } else if (UsageAccessUtils.isUsageAccessGranted()) {
             mLayoutAppUsageData.setVisibility(View.VISIBLE);
             mLayoutAppUsageAccess.setVisibility(View.GONE);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mActivity);
@@ -360,7 +360,7 @@ public class ChargeData2Fragment extends Fragment {
                 public void onClick(View view) {
                     // Access may have been granted since the prompt was shown. In that case the
                     // card is rebuilt so it switches to the data layout.
-                    if (!PermissionUtils.hasUsageAccess()) {
+                    if (!UsageAccessUtils.isUsageAccessGranted()) {
                         DialogUtils.showDialog(new DialogUtils.DialogCallback() {
                             @Override
                             public String getPositiveButtonText() {
@@ -369,7 +369,7 @@ public class ChargeData2Fragment extends Fragment {
 
                             @Override
                             public void onPositiveClick() {
-                                PermissionUtils.requestUsageAccess(mActivity);
+                                UsageAccessUtils.openUsageAccessSettings(mActivity);
                             }
 
                             @Override
@@ -681,7 +681,7 @@ public class ChargeData2Fragment extends Fragment {
         // With no events the method returns before any data is set, leaving the no-data text
         // configured above.
         if (chargeEvents == null || chargeEvents.size() == 0) {
-            chart.q();
+            chart.clear();
             return;
         }
         long lastEventTime = 0;
@@ -708,13 +708,13 @@ public class ChargeData2Fragment extends Fragment {
         LineDataSet dataSet = new LineDataSet(entries, a0(R.string.battery_info_title_level));
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.x1(U().getColor(R.color.cms_green_400));
-        dataSet.f2(2f);
-        dataSet.H(0f);
-        dataSet.m2(only1Entry ? U().getColor(R.color.cms_green_400) : U().getColor(R.color.transparent));
-        dataSet.s2(2f);
-        dataSet.q2(U().getColor(R.color.transparent));
-        dataSet.x0(U().getColor(R.color.black));
+        dataSet.setColor(U().getColor(R.color.cms_green_400));
+        dataSet.setLineWidth(2f);
+        dataSet.setValueTextSize(0f);
+        dataSet.setCircleColor(only1Entry ? U().getColor(R.color.cms_green_400) : U().getColor(R.color.transparent));
+        dataSet.setCircleRadius(2f);
+        dataSet.setCircleHoleColor(U().getColor(R.color.transparent));
+        dataSet.setHighLightColor(U().getColor(R.color.black));
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -722,10 +722,10 @@ public class ChargeData2Fragment extends Fragment {
                 return String.valueOf((int) value);
             }
         });
-        dataSet.S1(U().getColor(R.color.black));
-        dataSet.a2(1f);
-        dataSet.N0(true);
-        dataSet.c2(0);
+        dataSet.setValueTextColor(U().getColor(R.color.black));
+        dataSet.setHighlightLineWidth(1f);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillAlpha(0);
 
         LineData lineData = new LineData(dataSet);
         chart.setData(lineData);
@@ -737,12 +737,12 @@ public class ChargeData2Fragment extends Fragment {
         chart.setDescription(null);
 
         XAxis xAxis = chart.getXAxis();
-        xAxis.c0(24f);
+        xAxis.setAxisMaximum(24f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.e0(0f);
-        xAxis.l0(1f);
-        xAxis.h(U().getColor(R.color.black));
-        xAxis.a0(1f);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);
+        xAxis.setTextColor(U().getColor(R.color.black));
+        xAxis.setAxisLineWidth(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -752,23 +752,23 @@ public class ChargeData2Fragment extends Fragment {
         });
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.e0(0f);
-        leftAxis.c0(100f);
-        leftAxis.h(U().getColor(R.color.black));
-        leftAxis.a0(1f);
+        leftAxis.setAxisMinimum(0f);
+        leftAxis.setAxisMaximum(100f);
+        leftAxis.setTextColor(U().getColor(R.color.black));
+        leftAxis.setAxisLineWidth(1f);
         leftAxis.setValueFormatter(new PercentValueFormatter());
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.g(false);
+        rightAxis.setEnabled(false);
 
         Legend legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
-        legend.i(12f);
-        legend.h(U().getColor(R.color.black));
+        legend.setTextSize(12f);
+        legend.setTextColor(U().getColor(R.color.black));
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.O(false);
+        legend.setDrawInside(false);
 
         chart.setVisibility(View.VISIBLE);
         chart.invalidate();

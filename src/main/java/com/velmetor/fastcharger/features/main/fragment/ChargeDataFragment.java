@@ -39,16 +39,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import analytics.EventTracker;
+import analytics.Analytics;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import calendar.DayInfo;
-import calendar.DayType;
-import calendar.MonthInfo;
-
-import callback.Mapper;
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import com.kizitonwose.calendar.core.DayPosition;
 
 import com.base.subs.SubsManager;
 import com.google.android.gms.ads.AdListener;
@@ -63,25 +61,24 @@ import com.kizitonwose.calendar.view.ViewContainer;
 import com.quaroza.baselib.utils.LogUtils;
 import com.quaroza.baselib.utils.ToastUtils;
 import com.velmetor.fastcharger.MyApplication;
-import com.velmetor.fastcharger.chargeinfo.BatteryInfoManager;
+import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 import com.velmetor.fastcharger.features.history.event.ChargeEvent;
-import com.velmetor.fastcharger.features.history.event.ChargeEventLoader;
-import com.velmetor.fastcharger.features.history.event.ChargeEventRepository;
+import com.velmetor.fastcharger.features.history.event.ChargeEventManager;
+import com.velmetor.fastcharger.features.history.event.DailyEventLoader;
 import com.velmetor.fastcharger.features.usage.AppUsageAdapter;
-import com.velmetor.fastcharger.features.usage.AppUsageItem;
-import com.velmetor.fastcharger.preference.PreferenceStore.Battery.ChargeHistory;
-import com.velmetor.fastcharger.preference.PreferenceStore.Battery.Usage;
+import com.velmetor.fastcharger.features.usage.AppUsageInfo;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups;
 import com.velmetor.fastcharger.ui.chart.BatteryTrendView;
 import com.velmetor.fastcharger.utils.UsageAccessUtils;
 import com.pelvivel.base.ui.dialog.BaseDialog;
-import com.pelvivel.base.ui.dialog.CommonDialog;
+import com.pelvivel.base.ui.dialog.ConfirmDialog;
 import com.pelvivel.fastcharging.R;
 
-import j$.time.DateTimeException;
-import j$.time.DayOfWeek;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.format.TextStyle;
+import java.time.DateTimeException;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.format.TextStyle;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -100,6 +97,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ChargeDataFragment extends Fragment {
 
@@ -222,21 +220,21 @@ public class ChargeDataFragment extends Fragment {
          * thread. Binding then reads no preferences on the main thread.
          */
         BatteryStats(@NonNull Context context) {
-            this.designCapacity = BatteryInfoManager.getInstance().getDesignCapacity(context);
-            this.batteryCapacity = Usage.getBatteryCapacity();
-            this.chargedPercent = Usage.getChargedPercent();
-            this.chargedEnergy = Usage.getChargedCapacity() * 1.15f;
-            this.allUsePercent = Usage.getUsedPercent(Usage.UsageType.ALL);
-            this.allUseTime = Usage.getUsedHours(Usage.UsageType.ALL);
-            this.screenOnPercent = Usage.getUsedPercent(Usage.UsageType.SCREEN_ON);
-            this.screenOnTime = Usage.getUsedHours(Usage.UsageType.SCREEN_ON);
-            this.screenOffPercent = Usage.getUsedPercent(Usage.UsageType.SCREEN_OFF);
-            this.screenOffTime = Usage.getUsedHours(Usage.UsageType.SCREEN_OFF);
-            this.sessions = Usage.getSessionCount();
-            this.chargedTimes = Usage.getChargedTimes();
-            this.firstChargeTime = ChargeHistory.getFirstChargeTime();
-            this.currentCharged = Usage.getCurrentCharged();
-            this.chargingSince = Usage.getChargingSince();
+            this.designCapacity = ChargeInfoConfig.getInstance().getCachedChargeType(context);
+            this.batteryCapacity = PreferenceGroups.BatteryStats.getCalcSumSessions();
+            this.chargedPercent = PreferenceGroups.BatteryStats.getCalcSumPercent();
+            this.chargedEnergy = PreferenceGroups.BatteryStats.getCalcSumCapacity() * 1.15f;
+            this.allUsePercent = PreferenceGroups.BatteryStats.getBatteryUsagePercent(PreferenceGroups.BatteryStats.BatteryUsageScope.ALL);
+            this.allUseTime = PreferenceGroups.BatteryStats.getBatteryUsageHours(PreferenceGroups.BatteryStats.BatteryUsageScope.ALL);
+            this.screenOnPercent = PreferenceGroups.BatteryStats.getBatteryUsagePercent(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON);
+            this.screenOnTime = PreferenceGroups.BatteryStats.getBatteryUsageHours(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_ON);
+            this.screenOffPercent = PreferenceGroups.BatteryStats.getBatteryUsagePercent(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF);
+            this.screenOffTime = PreferenceGroups.BatteryStats.getBatteryUsageHours(PreferenceGroups.BatteryStats.BatteryUsageScope.SCREEN_OFF);
+            this.sessions = PreferenceGroups.BatteryStats.getBatteryUsageSessions();
+            this.chargedTimes = PreferenceGroups.BatteryStats.getBatteryChargedSessionsTotal();
+            this.firstChargeTime = PreferenceGroups.BatteryStats.getFirstChargeTime();
+            this.currentCharged = PreferenceGroups.BatteryStats.getBatteryChargedPercentCurrent();
+            this.chargingSince = PreferenceGroups.BatteryStats.getBatteryChargedCurrentSince();
         }
     }
 
@@ -246,9 +244,9 @@ public class ChargeDataFragment extends Fragment {
     private static final class UsageAccessState {
         final boolean supported;
         final boolean granted;
-        final List<AppUsageItem> items;
+        final List<AppUsageInfo> items;
 
-        UsageAccessState(boolean supported, boolean granted, List<AppUsageItem> items) {
+        UsageAccessState(boolean supported, boolean granted, List<AppUsageInfo> items) {
             this.supported = supported;
             this.granted = granted;
             this.items = items;
@@ -257,7 +255,7 @@ public class ChargeDataFragment extends Fragment {
 
     private class DayViewHolder extends ViewContainer {
         TextView text;
-        DayInfo day;
+        CalendarDay day;
 
         public DayViewHolder(View view) {
             super(view);
@@ -267,7 +265,7 @@ public class ChargeDataFragment extends Fragment {
                 public void onClick(View v) {
                     // Only days of the shown month respond to taps. Days spilling in from adjacent
                     // months are ignored.
-                    if (day.getType() == DayType.MonthDate) {
+                    if (day.getPosition() == DayPosition.MonthDate) {
                         selectDate(day.getDate());
                     }
                 }
@@ -288,7 +286,7 @@ public class ChargeDataFragment extends Fragment {
     private final Set<LocalDate> markedDates = new HashSet<>();
 
     private AsyncLoader<Void, BatteryStats> statsLoader;
-    private ArrayList<AppUsageItem> appUsageItems;
+    private ArrayList<AppUsageInfo> appUsageItems;
     private AppUsageAdapter appUsageAdapter;
     private Context registeredContext;
 
@@ -304,14 +302,14 @@ public class ChargeDataFragment extends Fragment {
     private final LocalDate today = LocalDate.now();
     private final int refreshIntervalMs = 10000;
 
-    private ChargeEventLoader eventLoader;
+    private DailyEventLoader eventLoader;
 
     private final Runnable reloadEventsTask = () -> {
         if (!isFragmentReady() || eventLoader == null) {
             return;
         }
         LocalDate date = getSelectedDateOrToday();
-        eventLoader.load(date);
+        eventLoader.onDateChanged(date);
     };
 
     private final BroadcastReceiver chargeEventReceiver = new BroadcastReceiver() {
@@ -332,7 +330,7 @@ public class ChargeDataFragment extends Fragment {
                         // add() returns true only for a newly marked day, so repeated saves on one
                         // day redraw it once.
                         if (markedDates.add(date)) {
-                            monthCalendarView.g2(date);
+                            monthCalendarView.notifyDateChanged(date);
                         }
                     }
                     if (date.equals(getSelectedDateOrToday())) {
@@ -363,7 +361,7 @@ public class ChargeDataFragment extends Fragment {
 
 
     private static Set<LocalDate> loadChargedDates(@NonNull Context context, @NonNull YearMonth month) {
-        Set<Integer> days = ChargeEventRepository.getInstance(context).getChargedDays(month.getYear(), month.getMonthValue());
+        Set<Integer> days = ChargeEventManager.getInstance(context).getChargedDays(month.getYear(), month.getMonthValue());
         // A null from the repository is passed through unchanged rather than becoming an empty
         // set.
         if (days == null) {
@@ -382,14 +380,14 @@ public class ChargeDataFragment extends Fragment {
     private static List<ChargeEvent> loadEventsForDay(@NonNull Context context, @NonNull LocalDate date) {
         // The repository returns a whole month's events. The filter below keeps only the requested
         // day.
-        List<ChargeEvent> events = ChargeEventRepository.getInstance(context).getEvents(date.getYear(), date.getMonthValue());
+        List<ChargeEvent> events = ChargeEventManager.getInstance(context).getEventsForMonth(date.getYear(), date.getMonthValue());
         if (events == null) {
             return null;
         }
         // Keep only the events of the requested day.
         List<ChargeEvent> result = new ArrayList<>();
         for (ChargeEvent event : events) {
-            if (event.dayOfMonth == date.getDayOfMonth()) {
+            if (event.day == date.getDayOfMonth()) {
                 result.add(event);
             }
         }
@@ -401,7 +399,7 @@ public class ChargeDataFragment extends Fragment {
         // Permission is checked only when usage access is supported. Without permission the list
         // is empty and no stats are queried.
         boolean granted = supported && UsageAccessUtils.isUsageAccessGranted();
-        List<AppUsageItem> items = granted ? loadAppUsageList(context) : Collections.emptyList();
+        List<AppUsageInfo> items = granted ? loadAppUsageList(context) : Collections.emptyList();
         return new UsageAccessState(supported, granted, items);
     }
 
@@ -422,7 +420,7 @@ public class ChargeDataFragment extends Fragment {
             setupCalendar();
         } else {
             monthLoader.load(visibleMonth);
-            eventLoader.load(getSelectedDateOrToday());
+            eventLoader.onDateChanged(getSelectedDateOrToday());
         }
         reloadStats();
         requestUsageRefresh();
@@ -444,7 +442,7 @@ public class ChargeDataFragment extends Fragment {
         mTvBatterySetDesignCapacity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCapacityDialog(m0(R.string.feature_battery_capacity), m0(R.string.feature_enter_the_capacity_in_mah), designCapacity, "999~99999");
+                showCapacityDialog(getString(R.string.feature_battery_capacity), getString(R.string.feature_enter_the_capacity_in_mah), designCapacity, "999~99999");
             }
         });
 
@@ -472,7 +470,7 @@ public class ChargeDataFragment extends Fragment {
             mTvBatteryEstimatedCapacity.setText(capacity + " mAh");
             mBatteryHealthProgressBar.setProgress(health);
 
-            String estimateReason = m0(R.string.feature_battery_usage_capacity_reason);
+            String estimateReason = getString(R.string.feature_battery_usage_capacity_reason);
             // The placeholders become positional ints, so String.format fills AA with
             // batteryCapacity, BB with chargedPercent and CC with the truncated chargedEnergy.
             estimateReason = estimateReason
@@ -503,17 +501,17 @@ public class ChargeDataFragment extends Fragment {
             int use3Index = hintText.indexOf(use2,  use1.length() + use2Index);
 
             if (use1Index >= 0) {
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(e0().getColor(R.color.main_green));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.main_green));
                 spannable.setSpan(colorSpan, use1Index, use1Index + usageBatteryCapacity.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             if (use2Index >= 0) {
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(e0().getColor(R.color.main_green));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.main_green));
                 spannable.setSpan(colorSpan, use2Index, use2Index + use1.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
             if (use3Index >= 0) {
-                ForegroundColorSpan colorSpan = new ForegroundColorSpan(e0().getColor(R.color.main_green));
+                ForegroundColorSpan colorSpan = new ForegroundColorSpan(getResources().getColor(R.color.main_green));
                 spannable.setSpan(colorSpan, use3Index, use3Index + use2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
@@ -613,10 +611,10 @@ public class ChargeDataFragment extends Fragment {
         adView.setAdSize(adSize);
         adContainerView.removeAllViews();
         adContainerView.addView(adView);
-        AdRequest adRequest = new AdRequest.Builder().p();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.setAdListener(new AdListener() {
             @Override
-            public void d() {
+            public void onAdClicked() {
 
             }
 
@@ -630,24 +628,24 @@ public class ChargeDataFragment extends Fragment {
             }
 
             @Override
-            public void f() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void h() {
+            public void onAdLoaded() {
                 if (adContainerView != null) {
                     adContainerView.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
-            public void o() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void z() {
+            public void onAdImpression() {
 
             }
 
@@ -656,15 +654,15 @@ public class ChargeDataFragment extends Fragment {
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        activity = z();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        activity = getActivity();
         scheduleAdLoad();
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The selected date is read back as an epoch day, matching what is written under
         // SELECTED_DATE_KEY below.
         if (savedInstanceState != null && savedInstanceState.containsKey(SELECTED_DATE_KEY)) {
@@ -677,14 +675,14 @@ public class ChargeDataFragment extends Fragment {
         // record page view
         Bundle params = new Bundle();
         params.putString("page", this.getClass().getSimpleName());
-        EventTracker.getInstance().logEvent("feature_pv", params);
+        Analytics.getInstance().logEvent("feature_pv", params);
 
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_charging_data, container, false);
     }
 
     @Override
-    public void b1() {
+    public void onDestroyView() {
         // isViewActive is cleared first, so queued callbacks, the idle handler and late loader
         // results all stop at isFragmentReady. The executor is stopped only after the loaders are
         // dropped.
@@ -701,12 +699,12 @@ public class ChargeDataFragment extends Fragment {
             executor.shutdownNow();
             executor = null;
         }
-        super.b1();
+        super.onDestroyView();
     }
 
     @Override
-    public void e1(boolean hidden) {
-        super.e1(hidden);
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
         // Hiding stops loads, the periodic refresh and the receiver. Showing again restarts
         // everything through refreshData.
         if (hidden) {
@@ -718,18 +716,18 @@ public class ChargeDataFragment extends Fragment {
     }
 
     @Override
-    public void k1() {
+    public void onPause() {
         // wasPaused makes the next resume schedule a fresh ad load. Resume always calls
         // refreshData.
         wasPaused = true;
         cancelLoaders();
         unregisterChargeReceiver();
-        super.k1();
+        super.onPause();
     }
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         if (wasPaused) {
             wasPaused = false;
             scheduleAdLoad();
@@ -738,12 +736,12 @@ public class ChargeDataFragment extends Fragment {
     }
 
     @Override
-    public void q1(@NonNull Bundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         // Nothing is saved when no day was picked, so the restored state falls back to today.
         if (selectedDate != null) {
             outState.putLong(SELECTED_DATE_KEY, selectedDate.toEpochDay());
         }
-        super.q1(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -761,7 +759,7 @@ public class ChargeDataFragment extends Fragment {
         // All loaders share this single thread, so their background work runs one at a time in
         // submission order. The loader lambdas keep only the application context.
         executor = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "battery-usage-page"));
-        eventLoader = new ChargeEventLoader(executor, mainHandler::post, date -> loadEventsForDay(appContext, date), (date, events) -> applyChargeEvents(date, events));
+        eventLoader = new DailyEventLoader(executor, mainHandler::post, date -> loadEventsForDay(appContext, date), (date, events) -> applyChargeEvents(date, events));
         monthLoader = new AsyncLoader<>(executor, mainHandler::post, month -> loadChargedDates(appContext, month), (month, dates) -> applyChargedDates(month, dates));
         statsLoader = new AsyncLoader<>(executor, mainHandler::post, ignored -> new BatteryStats(appContext), (input, stats) -> bindBatteryStats(stats));
         usageLoader = new AsyncLoader<>(executor, mainHandler::post, ignored -> loadUsageState(appContext), (input, state) -> applyUsageState(input, state));
@@ -806,14 +804,14 @@ public class ChargeDataFragment extends Fragment {
     }
 
     private void scheduleAdLoad() {
-        View expectedView = u0();
+        View expectedView = getView();
         // The idle handler runs once, since it returns false. It loads the ad only if the same
         // view is still attached and active. If there was no view when it was scheduled, it loads
         // nothing.
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
             @Override
             public boolean queueIdle() {
-                if (isViewActive && expectedView != null && u0() == expectedView) {
+                if (isViewActive && expectedView != null && getView() == expectedView) {
                     loadAd();
                 }
                 return false;
@@ -855,18 +853,18 @@ public class ChargeDataFragment extends Fragment {
         if (!appUsageItems.isEmpty() || !state.items.isEmpty()) {
             appUsageItems.clear();
             appUsageItems.addAll(state.items);
-            appUsageAdapter.refresh();
+            appUsageAdapter.notifyDataSetChanged();
         }
 
         // The prompt appears only for a user-started load (animate is true from the grant button)
         // on devices that support usage access but have not granted it.
         if (animate && state.supported && !state.granted && !activity.isFinishing()) {
-            CommonDialog dialog = new CommonDialog(activity);
-            dialog.setTitleText(m0(R.string.feature_app_usage_tracking));
-            dialog.setMessageText(getString(R.string.feature_usage_access_grant, m0(R.string.app_name)));
-            dialog.setButtonTexts(m0(R.string.common_enable), m0(R.string.common_cancel));
-            dialog.setIconDrawable(ContextCompat.i(activity, R.mipmap.app_icon));
-            dialog.setCallback(new BaseDialog.Callback() {
+            ConfirmDialog dialog = new ConfirmDialog(activity);
+            dialog.setTitle(getString(R.string.feature_app_usage_tracking));
+            dialog.setMessage(getString(R.string.feature_usage_access_grant, getString(R.string.app_name)));
+            dialog.setButtonTexts(getString(R.string.common_enable), getString(R.string.common_cancel));
+            dialog.setIcon(ContextCompat.getDrawable(activity, R.mipmap.app_icon));
+            dialog.setListener(new BaseDialog.DialogListener() {
                 @Override
                 public void onDismiss() {
 
@@ -890,8 +888,8 @@ public class ChargeDataFragment extends Fragment {
         if (!isFragmentReady() || !date.equals(getSelectedDateOrToday())) {
             return;
         }
-        chart.setEmptyText(m0(R.string.common_no_data).toUpperCase());
-        ArrayList<BatteryTrendView.Point> samples = new ArrayList<>();
+        chart.setEmptyText(getString(R.string.common_no_data).toUpperCase());
+        ArrayList<BatteryTrendView.DataPoint> samples = new ArrayList<>();
         Calendar chartStart = Calendar.getInstance();
         // clear() zeroes the hour, minute, second and millisecond, so the start is exactly
         // midnight. Calendar months are zero-based, hence the minus one.
@@ -901,12 +899,12 @@ public class ChargeDataFragment extends Fragment {
         for (ChargeEvent event : events) {
             // Hours are measured from local midnight of the selected day. An event at 13:30
             // becomes x = 13.5.
-            float hour = (float) ((event.timeMillis - startMillis) / 3_600_000d);
-            BatteryTrendView.Point point = new BatteryTrendView.Point(hour, event.batteryLevel);
+            float hour = (float) ((event.time - startMillis) / 3_600_000d);
+            BatteryTrendView.DataPoint point = new BatteryTrendView.DataPoint(hour, event.batteryLevel);
             int lastIndex = samples.size() - 1;
             // An event whose hour is not past the last point replaces that point. This keeps x
             // strictly increasing for the chart, and the later event wins.
-            if (lastIndex >= 0 && hour <= samples.get(lastIndex).x) {
+            if (lastIndex >= 0 && hour <= samples.get(lastIndex).hours) {
                 samples.set(lastIndex, point);
             } else {
                 samples.add(point);
@@ -945,7 +943,7 @@ public class ChargeDataFragment extends Fragment {
         markedDates.clear();
         markedDates.addAll(dates);
         for (LocalDate date : changedDates) {
-            monthCalendarView.g2(date);
+            monthCalendarView.notifyDateChanged(date);
         }
     }
 
@@ -953,30 +951,30 @@ public class ChargeDataFragment extends Fragment {
         textView.setText(String.valueOf(date.getDayOfMonth()));
         if (isCurrentMonth) {
             if (markedDates.contains(date)) {
-                textView.setTextColor(e0().getColor(R.color.cms_white_60pa));
+                textView.setTextColor(getResources().getColor(R.color.cms_white_60pa));
                 textView.setBackgroundResource(R.drawable.charged_data_item_charged_bg);
             } else {
-                textView.setTextColor(e0().getColor(R.color.white));
+                textView.setTextColor(getResources().getColor(R.color.white));
                 textView.setBackground(null);
             }
 
             // The order matters: today's accent color overrides the charged color, and the
             // selected background, set last, overrides the charged background.
             if (today.equals(date)) {
-                textView.setTextColor(e0().getColor(R.color.ui_calendar_accent));
+                textView.setTextColor(getResources().getColor(R.color.ui_calendar_accent));
             }
 
             if (selectedDate != null && selectedDate.equals(date)) {
                 textView.setBackgroundResource(R.drawable.charged_data_item_selected_bg);
             }
         } else {
-            textView.setTextColor(e0().getColor(R.color.cms_white_40pa));
+            textView.setTextColor(getResources().getColor(R.color.cms_white_40pa));
             textView.setBackground(null);
         }
     }
 
     private boolean isFragmentReady() {
-        return isViewActive && K0() && !E0() && u0() != null;
+        return isViewActive && isAdded() && !isHidden() && getView() != null;
     }
 
     private void unregisterChargeReceiver() {
@@ -1006,10 +1004,14 @@ public class ChargeDataFragment extends Fragment {
             return;
         }
         // The application context keeps the registration independent of the activity instance.
-        Context context = b2().getApplicationContext();
+        Context context = requireContext().getApplicationContext();
         try {
             IntentFilter filter = new IntentFilter("com.velmetor.fastcharger.CHARGE_EVENT_SAVED");
-            ContextCompat.registerReceiver(context, chargeEventReceiver, filter, 4);
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.registerReceiver(chargeEventReceiver, filter, 4);
+            } else {
+                context.registerReceiver(chargeEventReceiver, filter);
+            }
             registeredContext = context;
         } catch (RuntimeException e) {
             LogUtils.i(TAG, "Unable to observe chart changes: " + e);
@@ -1019,7 +1021,7 @@ public class ChargeDataFragment extends Fragment {
     private void selectDate(LocalDate date) {
         selectedDate = date;
         YearMonth currentMonth = YearMonth.of(date.getYear(), date.getMonth());
-        monthCalendarView.k2(currentMonth);
+        monthCalendarView.notifyMonthChanged(currentMonth);
         loadEventsForDate(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
 
@@ -1029,12 +1031,12 @@ public class ChargeDataFragment extends Fragment {
         }
         // Any pending debounced reload is dropped because this direct load replaces it.
         mainHandler.removeCallbacks(reloadEventsTask);
-        eventLoader.load(LocalDate.of(year, month, day));
+        eventLoader.onDateChanged(LocalDate.of(year, month, day));
     }
 
     private void showCapacityDialog(String title, String message, int capacity, String capacityRange) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(z());
-        LayoutInflater inflater = S();
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        LayoutInflater inflater = getLayoutInflater();
         View dialog = inflater.inflate(R.layout.dialog_set_capacity, null);
         builder.setView(dialog);
         TextView tv = dialog.findViewById(R.id.dialogMessage);
@@ -1052,15 +1054,15 @@ public class ChargeDataFragment extends Fragment {
                 try {
                     int dgCapacity = Integer.parseInt(userInput);
                     if (dgCapacity > 1000 && dgCapacity < 99999) {
-                        BatteryInfoManager.getInstance().setDesignCapacity(dgCapacity);
+                        ChargeInfoConfig.getInstance().setCachedChargeType(dgCapacity);
                     } else {
-                        ToastUtils.show(m0(R.string.common_tips_enter_a_valid_value));
+                        ToastUtils.show(getString(R.string.common_tips_enter_a_valid_value));
                     }
                 } catch (Exception e) {
-                    ToastUtils.show(m0(R.string.common_tips_enter_a_valid_value));
+                    ToastUtils.show(getString(R.string.common_tips_enter_a_valid_value));
                 }
             } else {
-                ToastUtils.show(m0(R.string.common_tips_enter_a_valid_value));
+                ToastUtils.show(getString(R.string.common_tips_enter_a_valid_value));
             }
         });
 
@@ -1095,7 +1097,7 @@ public class ChargeDataFragment extends Fragment {
         // 2.75 gives 392 dp.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(activity, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     public void setupCalendar() {
@@ -1117,14 +1119,14 @@ public class ChargeDataFragment extends Fragment {
             TextView textView = (TextView)view;
             String day = daysOfWeek[i].getDisplayName(TextStyle.SHORT, Locale.getDefault());
             textView.setText(day);
-            textView.setTextColor(e0().getColor(R.color.white));
+            textView.setTextColor(getResources().getColor(R.color.white));
         }
 
         monthCalendarView.setDayBinder(new MonthDayBinder<DayViewHolder>() {
             @Override
-            public void bind(DayViewHolder dayViewHolder, DayInfo date) {
+            public void bind(DayViewHolder dayViewHolder, CalendarDay date) {
                 dayViewHolder.day = date;
-                bindDayView(date.getDate(), dayViewHolder.text, date.getType() == DayType.MonthDate);
+                bindDayView(date.getDate(), dayViewHolder.text, date.getPosition() == DayPosition.MonthDate);
             }
 
             @Override
@@ -1133,9 +1135,9 @@ public class ChargeDataFragment extends Fragment {
             }
         });
 
-        monthCalendarView.setMonthScrollListener(new Mapper<MonthInfo, Unit>() {
+        monthCalendarView.setMonthScrollListener(new Function1<CalendarMonth, Unit>() {
             @Override
-            public Unit invoke(MonthInfo month) {
+            public Unit invoke(CalendarMonth month) {
                 setVisibleMonth(month.getYearMonth());
                 return null;
             }
@@ -1144,8 +1146,8 @@ public class ChargeDataFragment extends Fragment {
         YearMonth selectedMonth = YearMonth.of(selectedDate.getYear(), selectedDate.getMonth());
 
         // daysOfWeek[0] is MONDAY, which matches the legend order set above.
-        monthCalendarView.t2(startMonth, endMonth, daysOfWeek[0]);
-        monthCalendarView.s2(selectedMonth);
+        monthCalendarView.setup(startMonth, endMonth, daysOfWeek[0]);
+        monthCalendarView.scrollToMonth(selectedMonth);
 
         setVisibleMonth(selectedMonth);
 
@@ -1180,9 +1182,9 @@ public class ChargeDataFragment extends Fragment {
         return selectedDate != null ? selectedDate : LocalDate.now();
     }
 
-    private static List<AppUsageItem> loadAppUsageList(@NonNull Context context) {
+    private static List<AppUsageInfo> loadAppUsageList(@NonNull Context context) {
         UsageStatsManager usm = (UsageStatsManager) context.getSystemService(Context.USAGE_STATS_SERVICE);
-        ArrayList<AppUsageItem> usageItems = new ArrayList<>();
+        ArrayList<AppUsageInfo> usageItems = new ArrayList<>();
 
         if (usm != null) {
             long endTime = System.currentTimeMillis();
@@ -1251,7 +1253,7 @@ public class ChargeDataFragment extends Fragment {
                             float percent = ((float) time / usageTotal) * 100;
                             // Apps at or below 1 percent of total foreground time are omitted.
                             if (percent > 1) {
-                                usageItems.add(new AppUsageItem(label, stats.getPackageName(), icon, time, ((float) time / usageTotal) * 100));
+                                usageItems.add(new AppUsageInfo(label, stats.getPackageName(), icon, time, ((float) time / usageTotal) * 100));
                             }
                         }
                     } catch (PackageManager.NameNotFoundException e) {

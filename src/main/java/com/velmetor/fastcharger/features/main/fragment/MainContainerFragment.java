@@ -123,7 +123,7 @@ public class MainContainerFragment extends Fragment {
                 case 0:
                     return new MainFragment();
                 case 1:
-                    return new ToolsFragment();
+                    return new FeatureFragment();
                 case 2:
                     return new ChargeDataFragment();
                 default:

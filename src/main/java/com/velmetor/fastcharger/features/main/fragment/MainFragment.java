@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
@@ -41,7 +41,7 @@ import butterknife.ButterKnife;
 import com.base.subs.SubsManager;
 import com.base.subs.SubscribeV3Activity;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.quaroza.baselib.utils.ActivityUtils;
+import com.quaroza.baselib.utils.ActivityLauncher;
 import com.quaroza.baselib.utils.LogUtils;
 import com.velmetor.fastcharger.chargeinfo.ChargeInfoView;
 import com.velmetor.fastcharger.chargeinfo.BatteryCurrentReader;
@@ -90,16 +90,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     private boolean mPaused = false;
     private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
     /**
-     * Preloads the result interstitial once the receiver is registered; it skips itself if Z0 has
-     * run or C0() or H() no longer allow it.
+     * Preloads the result interstitial once the receiver is registered; it skips itself if onDestroy has
+     * run or isAdded() or getContext() no longer allow it.
      */
     private final Runnable mLoadAdTask = new Runnable() {
         @Override
         public void run() {
-            if (mDestroyed || !C0() || H() == null) {
+            if (mDestroyed || !isAdded() || getContext() == null) {
                 return;
             }
-            ResultInterstitialManager.getInstance().preload(H().getApplicationContext());
+            ResultInterstitialManager.getInstance().preload(getContext().getApplicationContext());
         }
     };
 
@@ -133,7 +133,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 ChargingDataManager.adjustChargeMode();
                 int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
                 updateChargeStatus(status);
-                // A plug-in while paused leaves the service start to p1 through
+                // A plug-in while paused leaves the service start to onResume through
                 // mPendingServiceStart.
                 if (!mPaused && !mDestroyed) {
                     startChargeServiceIfAllowed();
@@ -154,7 +154,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Starts ChargeService only while the fragment is active for it; otherwise the start is marked
-     * pending and p1 retries it.
+     * pending and onResume retries it.
      */
     private void startChargeService() {
         if (!isActiveForService()) {
@@ -171,7 +171,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && e instanceof IllegalStateException) {
                 mPendingServiceStart = true;
                 LogUtils.w("MainFragment", "ChargeService startService deferred until app resumes");
-                FirebaseCrashlytics.getInstance().f("ChargeService startService rejected after Activity paused");
+                FirebaseCrashlytics.getInstance().log("ChargeService startService rejected after Activity paused");
             } else {
                 FirebaseCrashlytics.getInstance().recordException(e);
             }
@@ -182,13 +182,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      * Update Current Status.
      */
     private void updateChargePower() {
-        // Returns early while paused, so p1 clears mPaused before calling this.
-        if (mDestroyed || mPaused || !K0() || mChargeStats == null || mCurrentItem == null) {
+        // Returns early while paused, so onResume clears mPaused before calling this.
+        if (mDestroyed || mPaused || !isResumed() || mChargeStats == null || mCurrentItem == null) {
             return;
         }
 
         // Plug type 0 means running on battery, as set in updatePlugType.
-        boolean bHasCharging = ChargeInfoConfig.getInstance().getPlugType() != 0;
+        boolean bHasCharging = ChargeInfoConfig.getInstance().getMaxCurrent() != 0;
         if (!bHasCharging) {
             mChargeStats.refreshIfUnknown();
         }
@@ -197,8 +197,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         if (mTvChargePower != null) {
             // Power is shown only when above 0.01, the level is below 100 and the stored status is
             // 1 (charging); otherwise "-".
-            float f = ChargeInfoConfig.getInstance().getVoltage() * 2.0F * ChargeInfoConfig.getInstance().getCurrent() / 1000.0F;
-            if (f > 0.01 && (ChargeInfoConfig.getInstance().getLevel() < 100 && ChargeInfoConfig.getInstance().getChargeStatus() == 1)) {
+            float f = ChargeInfoConfig.getInstance().getScaleFactor() * 2.0F * ChargeInfoConfig.getInstance().getPendingMode() / 1000.0F;
+            if (f > 0.01 && (ChargeInfoConfig.getInstance().getMinLevel() < 100 && ChargeInfoConfig.getInstance().getStatus() == 1)) {
                 mTvChargePower.setText(String.format("%.1f W", f));
             } else {
                 mTvChargePower.setText("-");
@@ -251,7 +251,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Runs every 2000 ms. It reschedules itself before the pause check, so the loop keeps going
-     * while paused but skips the UI work, and stops only once mDestroyed is set and Z0 has removed
+     * while paused but skips the UI work, and stops only once mDestroyed is set and onDestroy has removed
      * the callback.
      */
     private void periodicUpdate() {
@@ -265,7 +265,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mTvCurLevel.setText(ChargeInfoConfig.getInstance().getLevel() + "%");
+        mTvCurLevel.setText(ChargeInfoConfig.getInstance().getMinLevel() + "%");
         updateChargePower();
     }
 
@@ -346,7 +346,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             level = rawlevel * 100 / scale;
         }
         // Stored before updateChargeStatus, which picks the battery icon from this level.
-        ChargeInfoConfig.getInstance().setLevel(level);
+        ChargeInfoConfig.getInstance().setMinLevel(level);
         mTvCurLevel.setText("" + level + "%");
 
         // Voltage arrives in millivolts, e.g. 4200 shows as 4.2.
@@ -368,27 +368,27 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
         // Read before updatePlugType overwrites it, so a change of plug type can be detected
         // below.
-        int lastPlugged = ChargeInfoConfig.getInstance().getPlugType();
+        int lastPlugged = ChargeInfoConfig.getInstance().getMaxCurrent();
         updatePlugType(plugged);
         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
         updateChargeStatus(status);
 
         // A plug type change resets the current reader so old readings do not carry over to the
         // new source.
-        if (lastPlugged != ChargeInfoConfig.getInstance().getPlugType() && mChargeStats != null) {
+        if (lastPlugged != ChargeInfoConfig.getInstance().getMaxCurrent() && mChargeStats != null) {
             mChargeStats.reset();
             updateChargePower();
         }
         updateRemainingTime(context, status, level, rawlevel, scale > 0 ? scale : 100, plugged);
-        ChargeEventManager.getInstance(context).onPlugStateChanged(plugged != 0);
+        ChargeEventManager.getInstance(context).saveCurrentBattery(plugged != 0);
     }
 
     /**
-     * True only when Z0 has not run, C0() and K0() hold and the activity exists and is not
+     * True only when onDestroy has not run, isAdded() and isResumed() hold and the activity exists and is not
      * finishing.
      */
     private boolean isActiveForService() {
-        return !mDestroyed && C0() && K0() && mActivity != null && !mActivity.isFinishing();
+        return !mDestroyed && isAdded() && isResumed() && mActivity != null && !mActivity.isFinishing();
     }
 
     /**
@@ -409,7 +409,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         mTvCurLevel.setText("-");
         // At 100 percent no charge time will be estimated, so "-" is shown instead of the
         // calculating text.
-        if (ChargeInfoConfig.getInstance().getLevel() == 100) {
+        if (ChargeInfoConfig.getInstance().getMinLevel() == 100) {
             mTvLeftTime.setText("-");
         } else {
             mTvLeftTime.setText(R.string.main_charging_calc);
@@ -472,37 +472,37 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     private void updateChargeStatus(int status) {
 
-        mCenterButton.setTextColor(e0().getColor(R.color.main_green));
+        mCenterButton.setTextColor(getResources().getColor(R.color.main_green));
         String text = "";
         mTvChargeStates.setText(text);
         switch (status) {
             case BatteryManager.BATTERY_STATUS_CHARGING:
                 text = getString(R.string.main_charge_states_charging);
-                ChargeInfoConfig.getInstance().setChargeStatus(1);
-                mCenterButton.setTextColor(e0().getColor(R.color.main_green));
+                ChargeInfoConfig.getInstance().setStatus(1);
+                mCenterButton.setTextColor(getResources().getColor(R.color.main_green));
                 break;
             case BatteryManager.BATTERY_STATUS_DISCHARGING:
                 text = getString(R.string.main_charge_states_discharging);
-                ChargeInfoConfig.getInstance().setChargeStatus(2);
+                ChargeInfoConfig.getInstance().setStatus(2);
                 break;
             case BatteryManager.BATTERY_STATUS_FULL:
                 text = getString(R.string.main_charge_states_full);
-                ChargeInfoConfig.getInstance().setChargeStatus(3);
-                mTvChargeStates.setText(text);
+                ChargeInfoConfig.getInstance().setStatus(3);
                 break;
             case BatteryManager.BATTERY_STATUS_NOT_CHARGING:
                 text = getString(R.string.main_charge_states_notcharging);
-                ChargeInfoConfig.getInstance().setChargeStatus(4);
+                ChargeInfoConfig.getInstance().setStatus(4);
                 break;
             case BatteryManager.BATTERY_STATUS_UNKNOWN:
                 text = getString(R.string.main_charge_states_unknow);
-                ChargeInfoConfig.getInstance().setChargeStatus(4);
+                ChargeInfoConfig.getInstance().setStatus(4);
                 break;
         }
+        mTvChargeStates.setText(text);
         if (!TextUtils.isEmpty(text)) {
-            if (ChargeInfoConfig.getInstance().getChargeStatus() == 1 || ChargeInfoConfig.getInstance().getChargeStatus() == 3) {
+            if (ChargeInfoConfig.getInstance().getStatus() == 1 || ChargeInfoConfig.getInstance().getStatus() == 3) {
                 try {
-                    Drawable d = e0().getDrawable(R.drawable.battery_charging);
+                    Drawable d = getResources().getDrawable(R.drawable.battery_charging);
                     d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                     mTvCurLevel.setCompoundDrawables(d, null, null, null);
                 } catch (Exception e) {
@@ -511,16 +511,16 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 // Battery icon by level: 85 and up full, 51 to 84 half, 11 to 50 low, 1 to 10
                 // empty; 0 or below also uses the full icon.
                 Drawable d = null;
-                if (ChargeInfoConfig.getInstance().getLevel() >= 85) {
-                    d = e0().getDrawable(R.drawable.battery_full);
-                } else if (ChargeInfoConfig.getInstance().getLevel() > 50) {
-                    d = e0().getDrawable(R.drawable.battery_half);
-                } else if (ChargeInfoConfig.getInstance().getLevel() > 10) {
-                    d = e0().getDrawable(R.drawable.battery_low);
-                } else if (ChargeInfoConfig.getInstance().getLevel() > 0) {
-                    d = e0().getDrawable(R.drawable.battery_empty);
+                if (ChargeInfoConfig.getInstance().getMinLevel() >= 85) {
+                    d = getResources().getDrawable(R.drawable.battery_full);
+                } else if (ChargeInfoConfig.getInstance().getMinLevel() > 50) {
+                    d = getResources().getDrawable(R.drawable.battery_half);
+                } else if (ChargeInfoConfig.getInstance().getMinLevel() > 10) {
+                    d = getResources().getDrawable(R.drawable.battery_low);
+                } else if (ChargeInfoConfig.getInstance().getMinLevel() > 0) {
+                    d = getResources().getDrawable(R.drawable.battery_empty);
                 } else {
-                    d = e0().getDrawable(R.drawable.battery_full);
+                    d = getResources().getDrawable(R.drawable.battery_full);
                 }
                 d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
                 mTvCurLevel.setCompoundDrawables(d, null, null, null);
@@ -538,26 +538,26 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         switch (plugged) {
             case BatteryManager.BATTERY_PLUGGED_WIRELESS:
                 plugText = getString(R.string.main_charge_plug_wireless);
-                ChargeInfoConfig.getInstance().setPlugType(3);
+                ChargeInfoConfig.getInstance().setMaxCurrent(3);
                 break;
             case BatteryManager.BATTERY_PLUGGED_AC:
                 plugText = getString(R.string.main_charge_plug_ac);
-                ChargeInfoConfig.getInstance().setPlugType(1);
+                ChargeInfoConfig.getInstance().setMaxCurrent(1);
                 break;
             case BatteryManager.BATTERY_PLUGGED_USB:
                 plugText = getString(R.string.main_charge_plug_usb);
-                ChargeInfoConfig.getInstance().setPlugType(2);
+                ChargeInfoConfig.getInstance().setMaxCurrent(2);
                 break;
             default:
                 plugText = getString(R.string.main_charge_plug_battery);
-                ChargeInfoConfig.getInstance().setPlugType(0);
+                ChargeInfoConfig.getInstance().setMaxCurrent(0);
                 break;
         }
         mPlugItem.onEvent(plugged, plugText);
     }
 
     /**
-     * Runs once from the idle handler in O0. The order matters: items are built, added to the
+     * Runs once from the idle handler in onActivityCreated. The order matters: items are built, added to the
      * layout, then the receiver is registered.
      */
     private void registerBatteryReceiver() {
@@ -595,7 +595,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
     /**
      * Capacity and system properties are read on mExecutor, off the main thread; results are
-     * applied on the main thread only if Z0 has not run and C0() holds. The model text reads as
+     * applied on the main thread only if onDestroy has not run and isAdded() holds. The model text reads as
      * model(brand).
      */
     private void queryDeviceInfo(@Nullable final Intent batteryIntent) {
@@ -606,7 +606,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                         SystemInfoUtils.getSystemProperty("ro.product.brand", "") + ")";
                 final String technology = batteryIntent == null ? BatteryInfoReader.getBatteryTechnology() : batteryIntent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
                 mMainHandler.post(() -> {
-                    if (mDestroyed || !C0()) {
+                    if (mDestroyed || !isAdded()) {
                         return;
                     }
                     mDeviceItem.onEvent(capacity, String.valueOf(capacity));
@@ -622,7 +622,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * VIP users get no banner. A closed banner sets mAdVisible to false so p1 requests a new one.
+     * VIP users get no banner. A closed banner sets mAdVisible to false so onResume requests a new one.
      */
     private void loadBannerAd() {
         if (SubsManager.isVip()) {
@@ -631,11 +631,11 @@ public class MainFragment extends Fragment implements View.OnClickListener {
 
         mAdManager.setListener(new AdViewPresenter.AdViewListener() {
             @Override
-            public void onAdLoaded() {
+            public void onAllAdsFailed() {
             }
 
             @Override
-            public float getAdScale() {
+            public float getWidthRatio() {
                 return 1;
             }
 
@@ -645,20 +645,20 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public int getAdType() {
+            public int getLayoutType() {
                 return 2;
             }
 
             @Override
-            public void onAdClosed() {
-                AdManager.getInstance().preloadAd(4);
+            public void onAdInflated() {
+                AdManager.getInstance(mActivity).preload(4);
                 mAdVisible = false;
-                if (C0() && !mActivity.isFinishing()) {
+                if (isAdded() && !mActivity.isFinishing()) {
                     // The background change goes through runOnUiThread.
                     mActivity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mAdLayout.setBackgroundColor(e0().getColor(R.color.light_gray));
+                            mAdLayout.setBackgroundColor(getResources().getColor(R.color.light_gray));
                         }
                     });
                 }
@@ -687,7 +687,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     private void requestNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && d_2.a(mActivity, Manifest.permission.POST_NOTIFICATIONS)
+                && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.POST_NOTIFICATIONS}, REQUEST_NOTIFICATION_PERMISSION);
             return;
@@ -702,7 +702,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
      */
     private boolean shouldShowNotificationGuidance() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && d_2.a(mActivity, Manifest.permission.POST_NOTIFICATIONS)
+                && ContextCompat.checkSelfPermission(mActivity, Manifest.permission.POST_NOTIFICATIONS)
                 != PackageManager.PERMISSION_GRANTED
                 && mGuidanceDialog == null
                 && getNotificationGuidanceShowCount() < MAX_NOTIFICATION_GUIDANCE_COUNT;
@@ -722,7 +722,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         dialog.setOnDismissListener(d -> mGuidanceDialog = null);
         dialog.findViewById(R.id.allow_notification).setOnClickListener(v -> {
             dialog.dismiss();
-            // Set before the request so p1 does not start the pending service while the permission
+            // Set before the request so onResume does not start the pending service while the permission
             // prompt is open.
             mNotificationPermissionRequested = true;
             requestNotificationPermission();
@@ -743,8 +743,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setDimAmount(0.45f);
-        window.setLayout((int) (e0().getDisplayMetrics().widthPixels * 0.82f), WindowManager.LayoutParams.WRAP_CONTENT);
-        window.getDecorView().setElevation(20 * e0().getDisplayMetrics().density);
+        window.setLayout((int) (getResources().getDisplayMetrics().widthPixels * 0.82f), WindowManager.LayoutParams.WRAP_CONTENT);
+        window.getDecorView().setElevation(20 * getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -766,9 +766,9 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void O0(@Nullable Bundle savedInstanceState) {
-        super.O0(savedInstanceState);
-        mActivity = z();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mActivity = getActivity();
         mDestroyed = false;
         // Registration waits until the main queue first goes idle, after the views are bound;
         // returning false runs it only once.
@@ -782,8 +782,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void U0(Bundle savedInstanceState) {
-        super.U0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
@@ -795,7 +795,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void Z0() {
+    public void onDestroy() {
         // Set first so posted tasks and executor callbacks that check mDestroyed do nothing.
         mDestroyed = true;
         mMainHandler.removeCallbacks(mPeriodicUpdateTask);
@@ -815,12 +815,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         if (mAdManager != null) {
             mAdManager.release();
         }
-        super.Z0();
+        super.onDestroy();
     }
 
     @Override
-    public void k1() {
-        super.k1();
+    public void onPause() {
+        super.onPause();
         mPaused = true;
     }
 
@@ -847,14 +847,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 break;
             case R.id.more:
                 Intent intent = new Intent(mActivity, ConsumeDetectActivity.class);
-                ActivityUtils.startActivity(mActivity, intent);
+                ActivityLauncher.startActivitySafely(mActivity, intent);
         }
     }
 
 
     @Override
-    public void p1() {
-        super.p1();
+    public void onResume() {
+        super.onResume();
         if (SubsManager.isVip()) {
             mVipIcon.setText(R.string.iconfont_buy_vip);
         } else {
@@ -889,7 +889,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     public void onChargeButtonClicked(View v) {
         Analytics.getInstance().logEvent("main_click_charge");
         Intent intent = new Intent(mActivity, ConsumeDetectActivity.class);
-        ActivityUtils.startActivity(mActivity, intent);
+        ActivityLauncher.startActivitySafely(mActivity, intent);
     }
 
     public void onVipButtonClicked(View v) {

@@ -8,7 +8,7 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.service.notification.StatusBarNotification;
 
-import com.quaroza.baselib.component.PackHelper;
+import com.quaroza.baselib.component.AppNameCache;
 import com.quaroza.baselib.component.TaskRunner;
 import com.quaroza.baselib.utils.LogUtils;
 import com.velmetor.fastcharger.features.notification.NotificationData;
@@ -43,7 +43,7 @@ public class NotificationDataService extends NotificationData.Stub {
     }
 
     /**
-     * Set once through setDataCatcher. While it is null, every query path asks
+     * Set through setDataCatcher. While it is null, every query path asks
      * ensureListenerEnabled to rebind the listener.
      */
     private DataCatcher dataCatcher;
@@ -75,7 +75,7 @@ public class NotificationDataService extends NotificationData.Stub {
                                     continue;
                                 }
                                 if (NotificationLockManager.getInstance().isLockedPackage(statusBarNotification.getPackageName())) {
-                                    LogUtils.warn("NotificationX", "App in ignore list " + PackHelper.getInstance().getAppLabel(statusBarNotification.getPackageName()));
+                                    LogUtils.warn("NotificationX", "App in ignore list " + AppNameCache.getInstance().getAppName(statusBarNotification.getPackageName()));
                                     continue;
                                 }
                                 NotificationNode nodeItem = new NotificationNode(statusBarNotification);
@@ -142,12 +142,10 @@ public class NotificationDataService extends NotificationData.Stub {
     }
 
     /**
-     * The first non-null catcher wins. Later calls have no effect while one is set.
+     * The latest catcher wins, so a re-created listener attaches; null detaches a destroyed one.
      */
     public void setDataCatcher(DataCatcher dataCatcher) {
-        if (this.dataCatcher == null) {
-            this.dataCatcher = dataCatcher;
-        }
+        this.dataCatcher = dataCatcher;
     }
 
     /**
@@ -197,7 +195,7 @@ public class NotificationDataService extends NotificationData.Stub {
                             if (notification != null) {
                                 if (!NotificationFilter.shouldIgnore(sbn)) {
                                     if (NotificationLockManager.getInstance().isLockedPackage(sbn.getPackageName())) {
-                                        LogUtils.warn("NotificationX", "App in ignore list " + PackHelper.getInstance().getAppLabel(sbn.getPackageName()));
+                                        LogUtils.warn("NotificationX", "App in ignore list " + AppNameCache.getInstance().getAppName(sbn.getPackageName()));
                                         continue;
                                     }
                                     return 1;
@@ -245,7 +243,7 @@ public class NotificationDataService extends NotificationData.Stub {
             @Override
             public void run() {
                 try {
-                    if (NotificationAccessChecker.hasAccess(AppContextHolder.getContext())) {
+                    if (NotificationAccessChecker.isNotificationAccessEnabled(AppContextHolder.getContext())) {
                         // restartRequested makes the component toggle run once. Nothing here
                         // resets it.
                         if (!NotificationMonitorService.restartRequested) {

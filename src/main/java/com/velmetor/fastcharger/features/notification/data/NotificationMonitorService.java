@@ -19,6 +19,7 @@ public class NotificationMonitorService extends NotificationListenerService {
 
     NotificationDataService.DataCatcher listener;
     static public boolean isRunning = false;
+    static public boolean restartRequested = false;
 
     @Override
     public StatusBarNotification[] getActiveNotifications() {
@@ -49,7 +50,7 @@ public class NotificationMonitorService extends NotificationListenerService {
             }
 
             @Override
-            public StatusBarNotification[] getActiveNotifications() {
+            public StatusBarNotification[] fetchNotifications() {
                 return NotificationMonitorService.this.getActiveNotifications();
             }
 
@@ -100,7 +101,7 @@ public class NotificationMonitorService extends NotificationListenerService {
             NotificationDataService.getInstance().setDataCatcher(listener);
         // The notification is captured as final so the posted task can use it after this callback
         // returns.
-        TaskRunner.post(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 NotificationDataService.getInstance().onNotificationPosted(notification);
@@ -110,7 +111,7 @@ public class NotificationMonitorService extends NotificationListenerService {
 
     @Override
     public void onNotificationRemoved(final StatusBarNotification notification) {
-        TaskRunner.post(new Runnable() {
+        TaskRunner.execute(new Runnable() {
             @Override
             public void run() {
                 NotificationDataService.getInstance().onNotificationRemoved(notification);

@@ -60,7 +60,7 @@ public class NotificationNodeConverter {
                 }
                 // Always runs, so stored icons never exceed ICON_SIZE_DP in either dimension.
                 node.largeIcon = scaleIcon(node.largeIcon);
-                String[] texts = NotificationUtils.extractTexts(sbn);
+                String[] texts = NotificationUtils.getNotificationTexts(sbn);
                 if (texts != null) {
                     node.text = texts[0];
                     node.subText = texts[1];

@@ -47,12 +47,12 @@ public class NotificationIgnoreActivity extends CommonTitleActivity {
     private void bindNotificationService() {
         serviceConnector.bind(NotificationData.class.getName(), new ChargeServiceConnector.ConnectionCallback() {
             @Override
-            public void onBindFailed() {
+            public void onUnavailable() {
 
             }
 
             @Override
-            public void onServiceConnected(IBinder iBinder) {
+            public void onConnected(IBinder iBinder) {
                 LogUtils.d(NotificationIgnoreActivity.class.getSimpleName(), "bind success " + (SystemClock.elapsedRealtime() - startTime));
                 notificationService = NotificationData.Stub.asInterface(iBinder);
                 // A null interface is treated as fatal, because the loader and adapter built in
@@ -67,7 +67,7 @@ public class NotificationIgnoreActivity extends CommonTitleActivity {
             }
 
             @Override
-            public void onServiceDisconnected(ComponentName componentName) {
+            public void onDisconnected(ComponentName componentName) {
 
             }
         });
@@ -118,7 +118,7 @@ public class NotificationIgnoreActivity extends CommonTitleActivity {
                                 // given, so refresh must follow the change.
                                 appList.clear();
                                 appList.addAll(loadedApps);
-                                listAdapter.refresh();
+                                listAdapter.sortItems();
                                 playListAnimation();
                                 findViewById(R.id.loading).setVisibility(View.GONE);
                             }

@@ -85,7 +85,7 @@ public class NotificationListAdapter extends BaseAdapter {
             if (!item1.enabled && item2.enabled) {
                 return -1;
             }
-            return item1.label.compareTo(item2.label);
+            return item1.name.compareTo(item2.name);
         }
 
     }
@@ -110,11 +110,11 @@ public class NotificationListAdapter extends BaseAdapter {
         }
 
         final NotificationNodeFlags item = getItem(position);
-        finalHolder.title.setText(item.label);
+        finalHolder.title.setText(item.name);
         // Relative time with day resolution; times more than a year old are shown as an absolute
         // date.
         finalHolder.description.setText(DateUtils.getRelativeDateTimeString(context,
-                item.time, DateUtils.DAY_IN_MILLIS, DateUtils.YEAR_IN_MILLIS,
+                item.startTime, DateUtils.DAY_IN_MILLIS, DateUtils.YEAR_IN_MILLIS,
                 DateUtils.FORMAT_ABBREV_ALL));
 
         if (item.ignored) {
@@ -138,7 +138,7 @@ public class NotificationListAdapter extends BaseAdapter {
 
                     if (actionListener != null) {
                         try {
-                            actionListener.hasTitle(item.packageName);
+                            actionListener.hasTitle(item.value);
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -152,7 +152,7 @@ public class NotificationListAdapter extends BaseAdapter {
 
                     if (actionListener != null) {
                         try {
-                            actionListener.hasPackage(item.packageName);
+                            actionListener.hasPackage(item.value);
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -167,7 +167,7 @@ public class NotificationListAdapter extends BaseAdapter {
 
         // Called on every bind, so a recycled row's icon is replaced with this item's package
         // icon.
-        imageLoader.display(finalHolder.icon, item.packageName, "apk");
+        imageLoader.display(finalHolder.icon, item.value, "apk");
 
         return view;
     }

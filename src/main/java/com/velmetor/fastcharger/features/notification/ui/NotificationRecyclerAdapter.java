@@ -17,7 +17,7 @@ import com.velmetor.fastcharger.base.imageloader.ImageLoader;
 import com.velmetor.fastcharger.preference.PreferenceKeys;
 import com.pelvivel.base.ui.view.ripple.RRelativeLayout;
 import com.pelvivel.fastcharging.R;
-import notificationmodel.NotificationEntry;
+import model.NotificationEntry;
 
 import java.util.ArrayList;
 import java.util.Collections;

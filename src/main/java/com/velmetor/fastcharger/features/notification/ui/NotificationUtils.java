@@ -12,7 +12,7 @@ import com.quaroza.baselib.utils.LogUtils;
 import com.quaroza.baselib.utils.ReflectionUtils;
 import com.quaroza.baselib.utils.StringUtils;
 import com.velmetor.fastcharger.features.notification.data.NotificationNode;
-import notificationmodel.NotificationDetails;
+import model.NotificationDetails;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
@@ -277,8 +277,9 @@ public class NotificationUtils {
     }
 
     /**
-     * String.valueOf turns null fields into the text "null", not null. viewType is set so the
-     * recycler adapter binds this item as a notification row.
+     * The node keeps the package in title and the notification's title and content in text and
+     * subText (see NotificationNodeConverter.fillNode). Null fields stay null. viewType is set so
+     * the recycler adapter binds this item as a notification row.
      */
     public static NotificationDetails toNotificationItem(NotificationNode node) {
         if (node == null) {
@@ -289,18 +290,22 @@ public class NotificationUtils {
         item.node = node;
         item.viewType = NotificationRecyclerAdapter.VIEW_TYPE_NOTIFICATION;
 
-        item.title = String.valueOf(node.title);
-        item.text = String.valueOf(node.text);
-        item.subText = String.valueOf(node.subText);
-        item.infoText = String.valueOf(node.infoText);
-        item.tickerText = String.valueOf(node.tickerText);
-        item.summaryText = String.valueOf(node.summaryText);
+        item.packageName = toText(node.title);
+        item.title = toText(node.text);
+        item.text = toText(node.subText);
+        item.infoText = toText(node.infoText);
+        item.tickerText = toText(node.tickerText);
+        item.summaryText = toText(node.summaryText);
         item.flags = node.flags;
 
         item.postTime = node.postTime;
-        item.contentIntent = node.contentIntent;
+        item.pendingIntent = node.contentIntent;
 
-        item.largeIcon = node.largeIcon;
+        item.icon = node.largeIcon;
         return item;
+    }
+
+    private static String toText(CharSequence text) {
+        return text == null ? null : text.toString();
     }
 }

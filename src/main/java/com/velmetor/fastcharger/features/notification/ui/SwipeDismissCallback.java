@@ -17,20 +17,20 @@ public class SwipeDismissCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public boolean A(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         return true;
     }
 
     @Override
-    public void D(RecyclerView.ViewHolder viewHolder, int direction) {
-        int position = viewHolder.k();
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        int position = viewHolder.getAdapterPosition();
         actions.onItemSwiped(position);
     }
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        int position = viewHolder.k();
-        return ItemTouchHelper.Callback.v(0, actions.canSwipe(position)
+        int position = viewHolder.getAdapterPosition();
+        return ItemTouchHelper.Callback.makeMovementFlags(0, actions.canSwipe(position)
                 ? (ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) : 0);
     }
 

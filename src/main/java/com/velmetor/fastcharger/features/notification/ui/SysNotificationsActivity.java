@@ -28,7 +28,6 @@ import com.velmetor.fastcharger.commons.CommonTitleActivity;
 import com.velmetor.fastcharger.features.main.MainActivity;
 import com.velmetor.fastcharger.features.notification.NotificationData;
 import com.velmetor.fastcharger.features.notification.data.NotificationNode;
-import com.velmetor.fastcharger.features.notification.data.NotificationObserver;
 import com.velmetor.fastcharger.features.resultpage.NewResultPageActivity;
 import com.velmetor.fastcharger.preference.PreferenceKeys;
 import com.pelvivel.ads.base.AdManager;
@@ -97,7 +96,7 @@ public class SysNotificationsActivity extends CommonTitleActivity {
 
         bottomButton = (BottomButtonLayout) findViewById(R.id.bottom_button_layout);
         bottomButton.setSingleButtonText(getString(R.string.clean_all));
-        bottomButton.showDualButtons();
+        bottomButton.showSingleButton();
         bottomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,14 +124,14 @@ public class SysNotificationsActivity extends CommonTitleActivity {
         recyclerView = (RecyclerView) findViewById(R.id.notification_recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        recyclerView.n(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.notification_item_divider),
+        recyclerView.addItemDecoration(new SpacingItemDecoration(getResources().getDimensionPixelSize(R.dimen.notification_item_divider),
                 SpacingItemDecoration.Edge.BOTTOM));
         new ItemTouchHelper(new SwipeDismissCallback(new SwipeDismissCallback.SwipeActions() {
             @Override
             public boolean canSwipe(int position) {
                 // Only positions holding an item can be swiped, and none can before the adapter
                 // exists.
-                return listAdapter != null && listAdapter.getItemAt(position) != null;
+                return listAdapter != null && listAdapter.getNotificationAt(position) != null;
             }
 
             @Override
@@ -152,7 +151,7 @@ public class SysNotificationsActivity extends CommonTitleActivity {
         }
 
         PreferenceKeys.PreferenceGroups.NotificationPrefs.recordNotificationProtectFirstVisit();
-        AdManager.getInstance().preloadAd(2);
+        AdManager.getInstance(this).preload(2);
     }
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR2)
@@ -222,24 +221,25 @@ public class SysNotificationsActivity extends CommonTitleActivity {
     private void bindNotificationService() {
         serviceConnector.bind(NotificationData.class.getName(), new ChargeServiceConnector.ConnectionCallback() {
             @Override
-            public void onBindFailed() {
+            public void onUnavailable() {
 
             }
 
             @Override
-            public void onServiceConnected(IBinder iBinder) {
+            public void onConnected(IBinder iBinder) {
                 notificationService = NotificationData.Stub.asInterface(iBinder);
                 if (notificationService == null) {
                     throw new RuntimeException("Can not connect to server");
                 }
-                // The adapter must exist before the listener is registered, because callback posts
-                // return early while listAdapter is null.
-                setupList();
+                // The listener is registered before the scan starts, so no chunk sent while it runs
+                // is lost. Callback rows are posted to the main thread, after setupList has made
+                // the adapter.
                 registerListener();
+                setupList();
             }
 
             @Override
-            public void onServiceDisconnected(ComponentName componentName) {
+            public void onDisconnected(ComponentName componentName) {
                 // Cleared so later calls skip the service instead of using a dead binder.
                 notificationService = null;
             }
@@ -247,8 +247,8 @@ public class SysNotificationsActivity extends CommonTitleActivity {
     }
 
     /**
-     * Hands the row's node to the service with addNode and then refreshes the title count. The
-     * adapter itself is not changed here.
+     * Hands the row's node to the service with addNode, removes the row and then refreshes the
+     * title count.
      */
     private void removeNotification(int position) {
         NotificationEntry entry = null;
@@ -262,6 +262,9 @@ public class SysNotificationsActivity extends CommonTitleActivity {
             } catch (RemoteException e) {
                 e.printStackTrace();
             }
+        }
+        if (entry != null) {
+            listAdapter.removeNotificationAt(position);
         }
         updateTitle();
     }
@@ -280,7 +283,7 @@ public class SysNotificationsActivity extends CommonTitleActivity {
         try {
             NotificationData service = notificationService;
             if (service != null) {
-                service.registerCallback(new NotificationCallback());
+                service.registerCallback(new NodesObserver());
             }
         } catch (RemoteException e) {
             e.printStackTrace();
@@ -333,8 +336,8 @@ public class SysNotificationsActivity extends CommonTitleActivity {
                 }
                 // Zero rows means nothing is left to clean, so the screen opens the result page
                 // and finishes.
-                if (listAdapter.getCount() > 0) {
-                    setTitle2(getString(R.string.feature_notification_clean_title) + " (" + listAdapter.getCount() + ")");
+                if (listAdapter.getItemCount() > 0) {
+                    setTitle2(getString(R.string.feature_notification_clean_title) + " (" + listAdapter.getItemCount() + ")");
                     findViewById(R.id.loading).setVisibility(View.GONE);
                     bottomButton.setVisibility(View.VISIBLE);
                 } else {
@@ -347,24 +350,24 @@ public class SysNotificationsActivity extends CommonTitleActivity {
 
     public void showPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.J(R.string.feature_notification_clean_permission_request);
-        builder.m(R.string.feature_notification_clean_permission_request_message);
-        builder.C(getString(R.string.common_ok), new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.feature_notification_clean_permission_request);
+        builder.setMessage(R.string.feature_notification_clean_permission_request_message);
+        builder.setPositiveButton(getString(R.string.common_ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 Intent intent = new Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS");
-                ActivityLauncher.start(SysNotificationsActivity.this, intent);
+                ActivityLauncher.startActivitySafely(SysNotificationsActivity.this, intent);
                 // Makes onResume check access again once, after the user comes back from the
                 // settings screen.
                 permissionRequested = true;
             }
         });
-        builder.s(getString(R.string.common_cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getString(R.string.common_cancel), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
                 // Cancel closes the screen, since nothing can be shown without listener access.
                 finish();
             }
         });
-        builder.O();
+        builder.show();
     }
 
     @Override
@@ -420,7 +423,7 @@ public class SysNotificationsActivity extends CommonTitleActivity {
     }
 
     @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
-    private class NotificationCallback extends NotificationObserver.Stub {
+    private class NodesObserver extends com.velmetor.fastcharger.features.notification.data.NotificationCallback.Stub {
 
         @Override
         public void onNodesChanged(List<NotificationNode> nodes) throws RemoteException {
@@ -440,7 +443,7 @@ public class SysNotificationsActivity extends CommonTitleActivity {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (destroyed || recyclerView.N0()) {
+                        if (destroyed || recyclerView.isComputingLayout()) {
                             return;
                         }
                         if (listAdapter == null) {

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.LayoutRes;
 
 import app.core.AppContextHolder;
-import com.base.subs.VipStatus;
+import com.base.subs.SubsManager;
 import com.velmetor.fastcharger.ui.menu.MenuItem;
 import com.pelvivel.ads.base.AdViewPresenter;
 import com.pelvivel.fastcharging.R;
@@ -37,7 +37,7 @@ public class AdsViewHolder extends MenuViewHolder {
 
     private void loadAd() {
         // Subscribers send no request, so the slot stays empty.
-        if (VipStatus.isSubscribed()) {
+        if (SubsManager.isSubscribed()) {
             return;
         }
 

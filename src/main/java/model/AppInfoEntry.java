@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * An AppInfo as the installed-app scan creates it.
+ */
+public class AppInfoEntry extends AppInfo {
+}

@@ -1,0 +1,10 @@
+package model;
+
+/**
+ * A title/value row (SimpleCard).
+ */
+public class TextInfoEntry extends CardData {
+    public TextInfoEntry(String title, String value) {
+        super(CardType.SIMPLE, null, title, value, null);
+    }
+}

@@ -1,0 +1,5 @@
+package qualifiers;
+
+public enum LiteralType {
+    NULL
+}

@@ -1,0 +1,5 @@
+package qualifiers;
+
+public enum PrimitiveKind {
+    INT, LONG, FLOAT, DOUBLE, BOOLEAN
+}

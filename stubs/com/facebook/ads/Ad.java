@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK (com.facebook.ads): no network; every load ends in onError with "No Fill" (1001).
+package com.facebook.ads;
+
+public interface Ad {
+}
