@@ -1,7 +1,7 @@
 package app.chart.api;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.data.c_2;
+import com.github.mikephil.charting.data.BarLineScatterCandleBubbleData;
 import com.github.mikephil.charting.utils.Transformer;
 
 /**
@@ -12,7 +12,7 @@ public interface ChartView extends ChartBase{
 
     boolean isInverted(YAxis.AxisDependency which);
 
-    c_2 getData();
+    BarLineScatterCandleBubbleData getData();
 
     float getHighestVisibleX();
     float getLowestVisibleX();

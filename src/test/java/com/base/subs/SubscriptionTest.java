@@ -19,6 +19,7 @@ import com.pelvivel.billingmodule.skulist.row.QuarterlySkuRow;
 import com.pelvivel.billingmodule.skulist.row.YearlySkuRow;
 import com.pelvivel.fastcharging.R;
 import com.velmetor.fastcharger.base.ads.SponsorActivity;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.PurchasePrefs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,6 +49,8 @@ public class SubscriptionTest {
     @After
     public void tearDown() {
         PlayStoreForTests.reset();
+        // The preferences singleton outlives the test's Application: leave the user unpaid.
+        PurchasePrefs.setLastVipPurchased(false);
     }
 
     private SubscribeV3Activity openSubscribeScreen(Intent intent) {

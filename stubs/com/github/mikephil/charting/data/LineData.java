@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class LineData {
+public class LineData extends BarLineScatterCandleBubbleData {
     private final List<LineDataSet> dataSets = new ArrayList<>();
 
     public LineData(LineDataSet... dataSets) {

@@ -1,0 +1,140 @@
+package com.velmetor.fastcharger.features.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelvivel.fastcharging.R;
+import com.quaroza.baselib.utils.LogUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.core.AppContextHolder;
+import app.update2.UpdateInfo;
+
+/**
+ * Settings, About (+ Log), Feedback, the rate dialog and the web page, each opened as the app
+ * opens it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MainScreensTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void initContext() {
+        AppContextHolder.init(app, app.getApplicationInfo());
+    }
+
+    @Test
+    public void aboutEleventhCopyrightTapOpensLogListingTheLogFiles() {
+        LogUtil.info("about test line");
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        View copyright = about.findViewById(R.id.copyright);
+        for (int i = 0; i < 10; i++) {
+            copyright.performClick();
+        }
+        assertNull(shadowOf(about).getNextStartedActivity());
+        copyright.performClick();
+        Intent log = shadowOf(about).getNextStartedActivity();
+        assertEquals(LogActivity.class.getName(), log.getComponent().getClassName());
+
+        LogActivity logActivity = Robolectric.buildActivity(LogActivity.class, log).setup().get();
+        String shown = ((TextView) logActivity.findViewById(R.id.log_content)).getText().toString();
+        assertTrue(shown, shown.contains(LogUtil.getLogFiles()[0].getName()));
+        assertTrue(shown, shown.contains("about test line"));
+    }
+
+    @Test
+    public void aboutCheckUpdateWithoutNetworkShowsNoDialogAndSaysNoNewVersion() throws Exception {
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        about.findViewById(R.id.check_update).performClick();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if ("Check_Update_By_Manual".equals(t.getName())) {
+                t.join(20000);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        // No network: the fetch fails and is only logged.
+        assertNull(ShadowDialog.getLatestDialog());
+
+        // An answer that is not newer says so.
+        about.new UpdateCheckListener().onUpdate(new UpdateInfo(1, "1.0", app.getPackageName(), "https://example.invalid/", 0L, "", false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("No new version found.", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void feedbackSubmitSendsTypedTextWithDeviceDetails() {
+        Intent start = new Intent(app, FeedbackActivity.class)
+                .putExtra(FeedbackActivity.EXTRA_SOURCE, "menu")
+                .putExtra(FeedbackActivity.EXTRA_RATE, 2f);
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class, start).setup().get();
+        ((EditText) feedback.findViewById(R.id.feedback_content)).setText("Charging stops at 80%");
+        feedback.findViewById(R.id.right_button).performClick();
+
+        ShadowActivity.IntentForResult sent = shadowOf(feedback).getNextStartedActivityForResult();
+        assertEquals(1001, sent.requestCode);
+        assertEquals(Intent.ACTION_CHOOSER, sent.intent.getAction());
+        Intent mail = sent.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        String text = mail.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Charging stops at 80%"));
+        assertTrue(text, text.contains("device=" + Build.BRAND + "-" + Build.MODEL));
+        assertTrue(text, text.contains("src=menu"));
+        assertTrue(text, text.contains("rate=2.0"));
+        assertEquals(app.getString(R.string.app_name), mail.getStringExtra(Intent.EXTRA_SUBJECT));
+    }
+
+    @Test
+    public void feedbackClearEmptiesTextAndEmptyTextIsRefused() {
+        FeedbackActivity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        EditText content = feedback.findViewById(R.id.feedback_content);
+        content.setText("some words");
+        feedback.findViewById(R.id.left_button).performClick();
+        assertEquals("", content.getText().toString());
+
+        content.setText("   ");
+        feedback.findViewById(R.id.right_button).performClick();
+        assertNull(shadowOf(feedback).getNextStartedActivityForResult());
+        assertEquals(app.getString(R.string.feedback_no_context), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void webViewLoadsUrlUnderTitleAndHidesLoadingWhenFinished() {
+        Intent start = new Intent(app, WebViewActivity.class)
+                .putExtra("url", "https://www.apphost.example/privacy/")
+                .putExtra("title", "Privacy policy");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, start).setup().get();
+        WebView web = page.findViewById(R.id.web_view);
+        assertEquals("https://www.apphost.example/privacy/", shadowOf(web).getLastLoadedUrl());
+        assertEquals("PRIVACY POLICY", ((TextView) page.findViewById(R.id.title_text)).getText().toString());
+
+        View loading = page.findViewById(R.id.loading_layout);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://www.apphost.example/privacy/");
+        assertEquals(View.GONE, loading.getVisibility());
+    }
+}
