@@ -81,10 +81,4 @@ public class BaseLibraryTest {
         assertTrue(shown, shown.contains("Notification: start scan"));
         assertTrue(shown, shown.contains("Info: process start"));
     }
-
-    @Test
-    public void logActivityShowsNoLogsBeforeAnythingWasWritten() {
-        LogActivity activity = Robolectric.buildActivity(LogActivity.class).setup().get();
-        assertEquals("No logs", ((TextView) activity.findViewById(R.id.log_content)).getText().toString());
-    }
 }

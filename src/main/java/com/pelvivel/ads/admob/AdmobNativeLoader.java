@@ -10,7 +10,6 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.quaroza.baselib.utils.LogUtils;
-import com.velmetor.fastcharger.MyApplication;
 import com.pelvivel.ads.base.AdCacheManager;
 import com.pelvivel.ads.base.AdConfig;
 import com.pelvivel.ads.base.AdErrorMessages;
