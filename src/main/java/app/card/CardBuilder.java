@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 
 import com.pelvivel.fastcharging.R;
-import model.CardData;
-import model.CardType;
+import cards.CardData;
+import cards.CardType;
 
 public class CardBuilder {
 

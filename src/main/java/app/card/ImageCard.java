@@ -14,7 +14,7 @@ import com.quaroza.baselib.utils.ScreenUtils;
 
 import app.core.AppContextHolder;
 import com.pelvivel.fastcharging.R;
-import model.CardData;
+import cards.CardData;
 
 public class ImageCard extends LinearLayout {
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.pelvivel.fastcharging.R;
-import model.CardData;
+import cards.CardData;
 
 public class TextCard extends LinearLayout {
 

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import app.card.CardBuilder;
 import deviceinfo.InfoCollector;
-import model.CardData;
+import cards.CardData;
 
 /**
  * Device info (menu 204): one titled block of cards per InfoCollector section.

@@ -13,23 +13,23 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.pelvivel.fastcharging.R;
 import com.quaroza.baselib.utils.LogUtil;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups;
+import com.velmetor.fastcharger.ui.views.rate.RateDialog;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.core.AppContextHolder;
 import app.update2.UpdateInfo;
 
 /**
@@ -37,14 +37,50 @@ import app.update2.UpdateInfo;
  * opens it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MainScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void initContext() {
-        AppContextHolder.init(app, app.getApplicationInfo());
+    private RateDialog rateFromSettings(SettingsActivity settings, float stars) {
+        settings.findViewById(R.id.item_rate_us).performClick();
+        RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        ((RatingBar) dialog.findViewById(R.id.rate_bar)).setRating(stars);
+        dialog.findViewById(R.id.rate_submit).performClick();
+        return dialog;
+    }
+
+    @Test
+    public void settingsRateUsHighRatingOpensStorePage() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        RateDialog dialog = rateFromSettings(settings, 5f);
+
+        Intent store = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString(), store.getDataString().startsWith("market://details?id=" + app.getPackageName()));
+        assertFalse(dialog.isShowing());
+        assertTrue(PreferenceGroups.RatePrefs.isRatedUsAlready());
+    }
+
+    @Test
+    public void settingsRateUsLowRatingOpensFeedback() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        rateFromSettings(settings, 2f);
+
+        Intent feedback = shadowOf(settings).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals("setting", feedback.getStringExtra(FeedbackActivity.EXTRA_SOURCE));
+        assertEquals(2f, feedback.getFloatExtra(FeedbackActivity.EXTRA_RATE, 0f), 0f);
+        assertFalse(PreferenceGroups.RatePrefs.isRatedUsAlready());
+    }
+
+    @Test
+    public void settingsPrivacyOptionsDimmedWhenConsentNeedsNone() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View privacy = settings.findViewById(R.id.item_privacy_options);
+        // The consent stand-in answers "not required", so there is nothing to change.
+        assertFalse(privacy.isEnabled());
+        assertEquals(0.4f, privacy.getAlpha(), 0.001f);
     }
 
     @Test

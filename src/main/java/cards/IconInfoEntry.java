@@ -1,4 +1,4 @@
-package model;
+package cards;
 
 import android.graphics.drawable.Drawable;
 

@@ -1,4 +1,4 @@
-package model;
+package cards;
 
 /**
  * A title/value row (SimpleCard).

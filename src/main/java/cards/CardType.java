@@ -1,4 +1,4 @@
-package model;
+package cards;
 
 /**
  * How a device-info row is drawn: SIMPLE as title and value, IMAGE with a label and an icon.
