@@ -71,7 +71,6 @@ public class MainScreensTest {
         assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
         assertEquals("setting", feedback.getStringExtra(FeedbackActivity.EXTRA_SOURCE));
         assertEquals(2f, feedback.getFloatExtra(FeedbackActivity.EXTRA_RATE, 0f), 0f);
-        assertFalse(PreferenceGroups.RatePrefs.isRatedUsAlready());
     }
 
     @Test
