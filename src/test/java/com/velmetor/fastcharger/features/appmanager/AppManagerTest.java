@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelvivel.fastcharging.R;
+import com.velmetor.fastcharger.ui.menu.ToolsTab;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -59,7 +60,7 @@ public class AppManagerTest {
     }
 
     private AppManagerActivity openFromToolsTab() throws InterruptedException {
-        Intent intent = new Intent(app, AppManagerActivity.class);
+        Intent intent = ToolsTab.open().click(203);
         AppManagerActivity activity = Robolectric.buildActivity(AppManagerActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.data_list);
         for (int i = 0; i < 100 && list.getVisibility() != View.VISIBLE; i++) {

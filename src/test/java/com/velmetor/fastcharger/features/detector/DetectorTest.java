@@ -2,7 +2,6 @@ package com.velmetor.fastcharger.features.detector;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -145,7 +144,9 @@ public class DetectorTest {
         for (CheckItem item : flagged) kinds.add(item.getClass());
         assertEquals(Arrays.asList(GpsFeature.class, SyncFeature.class, BrightnessFeature.class), kinds);
 
-        assertTrue(new WifiFeature() {{ refreshState(); }}.needsAttention);
+        WifiFeature wifi = new WifiFeature();
+        wifi.refreshState();
+        assertTrue(wifi.needsAttention);
 
         String[] screens = {Settings.ACTION_LOCATION_SOURCE_SETTINGS, Settings.ACTION_SYNC_SETTINGS,
                 Settings.ACTION_DISPLAY_SETTINGS};

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -18,9 +19,12 @@ import android.widget.TextView;
 
 import com.pelvivel.fastcharging.R;
 import com.quaroza.baselib.utils.LogUtil;
+import com.velmetor.fastcharger.preference.MultiProcessPreferences;
 import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups;
+import com.velmetor.fastcharger.ui.ChargingActivity;
 import com.velmetor.fastcharger.ui.views.rate.RateDialog;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.update2.UpdateInfo;
 
+import java.lang.reflect.Field;
+
 /**
  * Settings, About (+ Log), Feedback, the rate dialog and the web page, each opened as the app
  * opens it.
@@ -40,6 +46,24 @@ import app.update2.UpdateInfo;
 public class MainScreensTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * The preference store is a per-process singleton; each test gets the fresh store of its own
+     * application.
+     */
+    @Before
+    public void freshPreferences() throws Exception {
+        Field instance = MultiProcessPreferences.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 
     private RateDialog rateFromSettings(SettingsActivity settings, float stars) {
         settings.findViewById(R.id.item_rate_us).performClick();
@@ -71,6 +95,52 @@ public class MainScreensTest {
         assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
         assertEquals("setting", feedback.getStringExtra(FeedbackActivity.EXTRA_SOURCE));
         assertEquals(2f, feedback.getFloatExtra(FeedbackActivity.EXTRA_RATE, 0f), 0f);
+    }
+
+    @Test
+    public void mainPromptsRatingOnEveryFourthChargeAndLowRatingOpensFeedback() throws Exception {
+        // The stored count starts at 1: three more charges make 4.
+        for (int i = 0; i < 3; i++) {
+            PreferenceGroups.ChargingCountPrefs.incrementChargingCount();
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RateDialog);
+        RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        String tip = ((TextView) dialog.findViewById(R.id.rate_tip)).getText().toString();
+        assertEquals(main.getString(R.string.feature_main_guide_rate_dialog_tip, 4), tip);
+        idleUntil(() -> PreferenceGroups.RatePrefs.getRateLastGuideTime() > 0);
+        assertTrue(PreferenceGroups.RatePrefs.getRateLastGuideTime() > 0);
+
+        ((RatingBar) dialog.findViewById(R.id.rate_bar)).setRating(1f);
+        dialog.findViewById(R.id.rate_submit).performClick();
+        Intent feedback = shadowOf(main).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), feedback.getComponent().getClassName());
+        assertEquals("main", feedback.getStringExtra(FeedbackActivity.EXTRA_SOURCE));
+    }
+
+    @Test
+    public void mainDoesNotPromptWhenChargeCountIsNotAMultipleOfFour() throws Exception {
+        PreferenceGroups.ChargingCountPrefs.incrementChargingCount();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void shortcutOpensChargingScreenWhenPluggedAndOtherwiseSaysNoPower() throws Exception {
+        ShortcutActivity unplugged = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
+        idleUntil(unplugged::isFinishing);
+        assertTrue(unplugged.isFinishing());
+        assertNull(shadowOf(unplugged).getNextStartedActivity());
+        assertEquals(app.getString(R.string.feature_charging_no_power), ShadowToast.getTextOfLatestToast());
+
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
+        ShortcutActivity plugged = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
+        idleUntil(plugged::isFinishing);
+        Intent charging = shadowOf(plugged).getNextStartedActivity();
+        assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
     }
 
     @Test

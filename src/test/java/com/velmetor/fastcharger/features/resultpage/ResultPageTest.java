@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 
@@ -53,12 +54,16 @@ public class ResultPageTest {
 
     @Test
     public void loadingAnimationGivesWayToTheResultsWithTheDetectorCard() {
+        // Frames run only as the clock moves, so the loading animation can be seen before it ends.
+        ShadowChoreographer.setPaused(true);
         NewResultPageActivity activity = open(NewResultPageActivity.SOURCE_CPU_COOLER, 0, 0);
         View loading = activity.findViewById(R.id.circle_loading_view);
         assertEquals(View.VISIBLE, loading.getVisibility());
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.result_data_layout).getVisibility());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        for (int frame = 0; frame < 50; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         assertEquals(View.GONE, loading.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.result_data_layout).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.title_layout).getVisibility());
