@@ -27,20 +27,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.core.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AppManagerTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getApplicationInfo());
         install("com.example.system", "System App", ApplicationInfo.FLAG_SYSTEM, 3000L);
         install("com.example.old", "Old App", 0, 1000L);
         install("com.example.new", "New App", 0, 2000L);

@@ -25,24 +25,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
 import java.util.regex.Pattern;
 
-import app.core.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CpuToolsTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getApplicationInfo());
         // The preferences outlive a test: start each one with no cooling recorded.
         MultiProcessPreferences.getInstance().putLong(PreferenceKeys.PreferenceGroups.CpuCleanPrefs.LAST_CLEAN_CPU_TIME, 0);
     }

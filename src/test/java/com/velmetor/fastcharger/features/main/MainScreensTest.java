@@ -22,6 +22,7 @@ import com.quaroza.baselib.utils.LogUtil;
 import com.velmetor.fastcharger.preference.MultiProcessPreferences;
 import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups;
 import com.velmetor.fastcharger.ui.ChargingActivity;
+import com.velmetor.fastcharger.ui.views.rate.FeedbackDialog;
 import com.velmetor.fastcharger.ui.views.rate.RateDialog;
 
 import org.junit.Before;
@@ -37,10 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 import app.update2.UpdateInfo;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * Settings, About (+ Log), Feedback, the rate dialog and the web page, each opened as the app
- * opens it.
+ * The screens of the main area, each opened as the app opens it: Main's rate prompt, Settings
+ * (rate dialog, privacy options), About (+ Log), Feedback and its dialog, the web page and the
+ * charging shortcut.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -56,6 +61,16 @@ public class MainScreensTest {
         Field instance = MultiProcessPreferences.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+    }
+
+    /** The rate dialog among the dialogs shown, or null. */
+    private static RateDialog shownRateDialog() {
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof RateDialog) {
+                return (RateDialog) dialog;
+            }
+        }
+        return null;
     }
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -104,8 +119,8 @@ public class MainScreensTest {
             PreferenceGroups.ChargingCountPrefs.incrementChargingCount();
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> ShadowDialog.getLatestDialog() instanceof RateDialog);
-        RateDialog dialog = (RateDialog) ShadowDialog.getLatestDialog();
+        idleUntil(() -> shownRateDialog() != null);
+        RateDialog dialog = shownRateDialog();
         String tip = ((TextView) dialog.findViewById(R.id.rate_tip)).getText().toString();
         assertEquals(main.getString(R.string.feature_main_guide_rate_dialog_tip, 4), tip);
         idleUntil(() -> PreferenceGroups.RatePrefs.getRateLastGuideTime() > 0);
@@ -122,9 +137,11 @@ public class MainScreensTest {
     public void mainDoesNotPromptWhenChargeCountIsNotAMultipleOfFour() throws Exception {
         PreferenceGroups.ChargingCountPrefs.incrementChargingCount();
         Robolectric.buildActivity(MainActivity.class).setup();
-        Thread.sleep(500);
+        // The background check clears the first-use flag just before it looks at the count.
+        idleUntil(() -> !PreferenceGroups.ChargePrefs.isFirstUse());
+        Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shownRateDialog());
     }
 
     @Test
@@ -141,6 +158,40 @@ public class MainScreensTest {
         idleUntil(plugged::isFinishing);
         Intent charging = shadowOf(plugged).getNextStartedActivity();
         assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackDialogReportsTheAnswerAndCloses() {
+        SettingsActivity host = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        FeedbackDialog.FeedbackDialogBuilder.FeedbackListener listener = new FeedbackDialog.FeedbackDialogBuilder.FeedbackListener() {
+            @Override
+            public void onGoodFeedback() {
+                answers.add("good");
+            }
+
+            @Override
+            public void onBadFeedback() {
+                answers.add("bad");
+            }
+
+            @Override
+            public void onCancel() {
+                answers.add("cancel");
+            }
+        };
+        FeedbackDialog bad = new FeedbackDialog.FeedbackDialogBuilder(host).setGoodText("I like it")
+                .setBadText("Not really").setFeedbackListener(listener).build();
+        bad.show();
+        assertEquals("Not really", ((TextView) bad.findViewById(R.id.feedback_bad)).getText().toString());
+        bad.findViewById(R.id.feedback_bad).performClick();
+        assertFalse(bad.isShowing());
+
+        FeedbackDialog cancelled = new FeedbackDialog.FeedbackDialogBuilder(host).setFeedbackListener(listener).build();
+        cancelled.show();
+        cancelled.findViewById(R.id.feedback_cancel).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("bad", "cancel"), answers);
     }
 
     @Test

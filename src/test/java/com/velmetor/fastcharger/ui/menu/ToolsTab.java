@@ -9,9 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.pelvivel.fastcharging.R;
+import com.velmetor.fastcharger.features.main.MainActivity;
 import com.velmetor.fastcharger.features.main.fragment.FeatureFragment;
 
 import org.robolectric.Robolectric;
@@ -20,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Test support: the Tools tab (FeatureFragment) in a host activity, laid out, and its items
+ * Test support: the Tools tab (FeatureFragment) of the main screen, laid out, and its items
  * clicked as a user would.
  */
 public final class ToolsTab {
@@ -36,11 +40,32 @@ public final class ToolsTab {
         layout();
     }
 
+    /** Opens the main screen and selects its Tools tab. */
     public static ToolsTab open() {
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FeatureFragment fragment = new FeatureFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager2 pager = host.findViewById(R.id.pager);
+        pager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        FeatureFragment fragment = find(host.getSupportFragmentManager());
+        assertNotNull("no Tools tab", fragment);
+        // Whatever the main screen itself started is not the Tools tab's doing.
+        while (shadowOf(host).getNextStartedActivity() != null) {
+        }
         return new ToolsTab(host, fragment);
+    }
+
+    private static FeatureFragment find(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof FeatureFragment) {
+                return (FeatureFragment) fragment;
+            }
+            FeatureFragment child = find(fragment.getChildFragmentManager());
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 
     public void layout() {

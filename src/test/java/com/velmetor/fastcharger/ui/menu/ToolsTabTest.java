@@ -52,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -63,23 +62,21 @@ import java.util.Map;
 
 import app.card.ImageCard;
 import app.card.SimpleCard;
-import app.core.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ToolsTabTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getApplicationInfo());
         app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_TEMPERATURE, 356));
-        // The preferences outlive a test: start each one unpaid, with no trial and no shortcut.
+        // The preferences outlive a test: start each one unpaid, with no trial, shortcut or cooling.
         PreferenceKeys.PreferenceGroups.PurchasePrefs.setLastVipPurchased(false);
         MultiProcessPreferences.getInstance().putLong(PreferenceKeys.PreferenceGroups.VipTrialPrefs.VIP_TRIAL_HIS, 0);
         PreferenceKeys.PreferenceGroups.UpdatePrefs.setShortcutCreated(false);
+        MultiProcessPreferences.getInstance().putLong(PreferenceKeys.PreferenceGroups.CpuCleanPrefs.LAST_CLEAN_CPU_TIME, 0);
     }
 
     @After
@@ -103,9 +100,9 @@ public class ToolsTabTest {
         TextView temperature2 = tab.fragment.getView().findViewById(R.id.menu_header_device_temperature_data);
         assertTrue(memory.getText().toString(), memory.getText().toString().matches("\\d+%"));
         assertTrue(storage.getText().toString(), storage.getText().toString().matches("\\d+%"));
-        // 35.6 C shows as 35 (or 34 within ten minutes of a clean), and in F as 95 (or 93).
+        // 35.6 C shows as whole degrees, C and F (the US shows F first).
         String both = temperature.getText() + " " + temperature2.getText();
-        assertTrue(both, both.contains("℃") && both.contains("℉"));
+        assertTrue(both, both.contains("35 ℃") && both.contains("95 ℉"));
 
         List<Integer> ids = tab.itemIds();
         // Where billing works the VIP block is offered to everyone; unpaid users also get 205.

@@ -1,0 +1,209 @@
+package com.velmetor.fastcharger.monitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.BatteryManager;
+import android.os.Looper;
+import android.os.PowerManager;
+
+import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
+import com.velmetor.fastcharger.features.detector.AutoChargingActivity;
+import com.velmetor.fastcharger.features.history.event.ChargeEvent;
+import com.velmetor.fastcharger.features.history.event.ChargeEventManager;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.BatteryStats;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.BatteryStats.BatteryUsageScope;
+import com.velmetor.fastcharger.ui.ChargingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.Calendar;
+import java.util.concurrent.Callable;
+
+import notifications.NotificationUpdater;
+
+/**
+ * The charging monitor as MyApplication registers it: ChargeReceiver fills the one charge state
+ * the screens read, keeps the statistics, hands on to the history, puts up the charge
+ * notification and opens or closes the charging screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargingMonitorTest {
+
+    private Application app;
+    private ChargeReceiver receiver;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        // A super-charging screen left open by another test would keep the charging screen shut.
+        AutoChargingActivity.sRunning = false;
+        // MyApplication registers the receiver from a worker thread.
+        waitFor(() -> (receiver = registeredReceiver()) != null);
+    }
+
+    @Test
+    public void receiverUpdatesChargeStateStatsHistoryNotificationAndChargingScreen() throws Exception {
+        int sessions = BatteryStats.getCalcSumSessions();
+        int connects = BatteryStats.getBatteryChargedSessionsTotal();
+
+        app.sendStickyBroadcast(battery(55, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING));
+        idle();
+        ChargeInfoConfig info = ChargeInfoConfig.getInstance();
+        assertEquals(55, info.getMinLevel());
+        assertEquals(1, info.getMaxCurrent());
+        assertEquals(1, info.getStatus());
+        assertEquals(312, info.getVoltage());
+        assertEquals(BatteryManager.BATTERY_HEALTH_GOOD, info.getTargetLevel());
+        assertTrue(info.getRatio() > 0);
+        // The first sample of a window taken while plugged in counts a session.
+        waitFor(() -> BatteryStats.getCalcSumSessions() == sessions + 1);
+        waitFor(() -> hasEvent(55, true));
+        waitFor(() -> chargeNotification() != null);
+        assertEquals("Battery 55%", chargeNotification().extras.getString(Notification.EXTRA_TITLE));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        idle();
+        waitFor(() -> BatteryStats.getBatteryChargedCurrentSince() > 0);
+        assertEquals(connects + 1, BatteryStats.getBatteryChargedSessionsTotal());
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChargingActivity.class.getName(), opened.getComponent().getClassName());
+        ActivityController<ChargingActivity> screen = Robolectric.buildActivity(ChargingActivity.class, opened).setup();
+
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        idle();
+        assertEquals(2, info.getStatus());
+        assertEquals(0, info.getMaxCurrent());
+        waitFor(() -> BatteryStats.getBatteryChargedCurrentSince() == 0);
+        Intent close = shadowOf(app).getNextStartedActivity();
+        assertTrue(close.getBooleanExtra("Disable", false));
+        screen.newIntent(close);
+        assertTrue(screen.get().isFinishing());
+    }
+
+    @Test
+    public void batteryChangeWhileUnpluggedIsSavedAsUnplugged() throws Exception {
+        app.sendStickyBroadcast(battery(47, 0, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        idle();
+        assertEquals(2, ChargeInfoConfig.getInstance().getStatus());
+        assertEquals(0, ChargeInfoConfig.getInstance().getMaxCurrent());
+        waitFor(() -> hasEvent(47, false));
+        assertFalse(hasEvent(47, true));
+        // Unplugged: no charge notification.
+        waitFor(() -> chargeNotification() == null);
+    }
+
+    @Test
+    public void statsCountChargedPercentWhilePluggedAndDischargeByScreenState() throws Exception {
+        int percent = BatteryStats.getCalcSumPercent();
+        sendAndWait(battery(40, BatteryManager.BATTERY_PLUGGED_USB, BatteryManager.BATTERY_STATUS_CHARGING));
+        sendAndWait(battery(43, BatteryManager.BATTERY_PLUGGED_USB, BatteryManager.BATTERY_STATUS_CHARGING));
+        // A rise with current samples closes the window: 3 % more, 3 % in this session.
+        waitFor(() -> BatteryStats.getCalcSumPercent() == percent + 3);
+        assertEquals(3, BatteryStats.getBatteryChargedPercentCurrent());
+        assertTrue(BatteryStats.getCalcSumCapacity() > 0);
+
+        int usage = BatteryStats.getBatteryUsageSessions();
+        float all = BatteryStats.getBatteryUsagePercent(BatteryUsageScope.ALL);
+        float off = BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_OFF);
+        float on = BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_ON);
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
+        sendAndWait(battery(41, 0, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        // A drop (43 to 41) is counted under ALL and under the screen state of the sample (off).
+        waitFor(() -> BatteryStats.getBatteryUsageSessions() == usage + 1);
+        assertEquals(all + 2, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.ALL), 0.001);
+        assertEquals(off + 2, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_OFF), 0.001);
+        assertEquals(on, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_ON), 0.001);
+    }
+
+    @Test
+    public void chargingTimeEstimateAndTimeLeftText() {
+        ChargingDataManager manager = ChargingDataManager.getInstance();
+        // No charger: nothing to estimate.
+        assertEquals(-1f, manager.calcChargingTime(app, BatteryManager.BATTERY_STATUS_CHARGING, 50, 50, 100, 0), 0f);
+        // A USB charger is taken at 500 mA until the current has been measured: 4500 mAh from
+        // 50 % gives 270 minutes.
+        manager.reset();
+        assertEquals(270f, manager.calcChargingTime(app, BatteryManager.BATTERY_STATUS_CHARGING, 50, 50, 100,
+                BatteryManager.BATTERY_PLUGGED_USB), 0.5f);
+        assertEquals("2 h 15 m left", ChargingDataManager.formatTimeLeft(135.7f, "nearly full"));
+        assertEquals("nearly full", ChargingDataManager.formatTimeLeft(0.5f, "nearly full"));
+        assertEquals("-", ChargingDataManager.formatTimeLeft(-1f, "nearly full"));
+    }
+
+    private ChargeReceiver registeredReceiver() {
+        for (BroadcastReceiver r : shadowOf(app).getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED))) {
+            if (r instanceof ChargeReceiver) {
+                return (ChargeReceiver) r;
+            }
+        }
+        return null;
+    }
+
+    /** Sends a battery change and waits until the receiver's worker has taken the sample. */
+    private void sendAndWait(Intent battery) throws Exception {
+        int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
+        app.sendStickyBroadcast(battery);
+        idle();
+        waitFor(() -> (int) ReflectionHelpers.getField(receiver, "lastLevel") == level);
+    }
+
+    private Notification chargeNotification() {
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getNotification(NotificationUpdater.NOTIFICATION_ID);
+    }
+
+    private boolean hasEvent(int level, boolean plugged) {
+        Calendar c = Calendar.getInstance();
+        for (ChargeEvent e : ChargeEventManager.getInstance(app).getEventsForDay(
+                c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH))) {
+            if (e.batteryLevel == level && e.plugged == plugged) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    static Intent battery(int level, int plugged, int status) {
+        return new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, level)
+                .putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, plugged)
+                .putExtra(BatteryManager.EXTRA_STATUS, status)
+                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312)
+                .putExtra(BatteryManager.EXTRA_VOLTAGE, 4200)
+                .putExtra(BatteryManager.EXTRA_HEALTH, BatteryManager.BATTERY_HEALTH_GOOD);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void waitFor(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 5000;
+        while (!condition.call()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            idle();
+            Thread.sleep(20);
+        }
+    }
+}
