@@ -14,8 +14,8 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.necer.calendar.Miui10Calendar;
 import com.velmetor.fastcharger.features.history.calendar.ChargingCalendarPainter;
-import com.velmetor.fastcharger.features.history.event.ChargingEvent;
-import com.velmetor.fastcharger.features.history.event.ChargingEventManager;
+import com.velmetor.fastcharger.features.history.event.ChargeEvent;
+import com.velmetor.fastcharger.features.history.event.ChargeEventManager;
 import com.pelvivel.fastcharging.R;
 
 import java.util.ArrayList;
@@ -30,13 +30,13 @@ public class ChargingHistoryActivity extends AppCompatActivity {
         LineChart mChart = findViewById(R.id.chart);
         mChart.setNoDataText(getString(R.string.common_no_data));
         ArrayList<Entry> yVals1 = new ArrayList<>();
-        ArrayList<ChargingEvent> events = ChargingEventManager.getInstance().getEventsOfDay(year, month, day);
+        ArrayList<ChargeEvent> events = ChargeEventManager.getInstance(this).getEventsForDay(year, month, day);
         // A null or empty list of events skips all chart setup, leaving only the no-data text set
         // above.
         if (events != null && events.size() > 0) {
 
             // Points are added in the order the manager returns them, one per event.
-            for (ChargingEvent event : events) {
+            for (ChargeEvent event : events) {
                 // set to 00:00:00 of that day
                 Calendar calendar = Calendar.getInstance();
                 // The day boundary follows the device's default time zone.
@@ -50,7 +50,7 @@ public class ChargingHistoryActivity extends AppCompatActivity {
                 // the base keeps the event's own milliseconds and the difference is always a whole
                 // number of seconds.
                 float x = (event.time - baseTimeInMillis) / 1f / 3600_000;
-                float y = event.level;
+                float y = event.batteryLevel;
                 yVals1.add(new Entry(x, y));
             }
             LineDataSet set1 = new LineDataSet(yVals1, getString(R.string.battery_info_title_level));
@@ -123,35 +123,35 @@ public class ChargingHistoryActivity extends AppCompatActivity {
     public void setupCalendar() {
         calendarPainter = new ChargingCalendarPainter(this, calendarView);
         org.joda.time.LocalDate today = new org.joda.time.LocalDate();
-        ArrayList<ChargingEvent> events = ChargingEventManager.getInstance().getEventsOfMonth(today.x1(), today.v0());
+        ArrayList<ChargeEvent> events = ChargeEventManager.getInstance(this).getEventsForMonth(today.getYear(), today.getMonthOfYear());
         ArrayList<org.joda.time.LocalDate> dates = new ArrayList<>();
         // Keeps one entry per event date so that each day is marked once, even when it has several
         // events.
         ArrayList existDateDic = new ArrayList<>();
         if (events != null) {
-            for (ChargingEvent event : events) {
-                if (!existDateDic.contains(event.getDate())) {
-                    org.joda.time.LocalDate date = new org.joda.time.LocalDate(event.getDate());
-                    existDateDic.add(event.getDate());
+            for (ChargeEvent event : events) {
+                if (!existDateDic.contains(event.dateKey())) {
+                    org.joda.time.LocalDate date = new org.joda.time.LocalDate(event.time);
+                    existDateDic.add(event.dateKey());
                     dates.add(date);
                 }
             }
         }
         calendarPainter.setMarkedDates(dates);
         calendarView.setCalendarPainter(calendarPainter);
-        calendarView.setOnCalendarChangedListener(new listener.OnCalendarChangedListener() {
+        calendarView.setOnCalendarChangedListener(new com.necer.listener.OnCalendarChangedListener() {
 
             @Override
-            public void onCalendarChanged(com.necer.calendar.c_2 calendarAdapter, int year, int month, org.joda.time.LocalDate localDate, enumeration.DateChangeBehavior type) {
+            public void onCalendarChange(com.necer.calendar.BaseCalendar calendarAdapter, int year, int month, org.joda.time.LocalDate localDate, com.necer.enumeration.DateChangeBehavior type) {
                 if (localDate != null && selectedDate != localDate) {
                     selectedDate = localDate;
                     // Unlike the initial marking, this keeps only valid, non-null events and does
                     // not remove repeated dates.
-                    ArrayList<ChargingEvent> events = ChargingEventManager.getInstance().getEventsOfMonth(year, month);
+                    ArrayList<ChargeEvent> events = ChargeEventManager.getInstance(ChargingHistoryActivity.this).getEventsForMonth(year, month);
                     ArrayList<org.joda.time.LocalDate> dates = new ArrayList<>();
-                    for (ChargingEvent event : events) {
-                        if (event != null && event.valid) {
-                            dates.add(new org.joda.time.LocalDate(event.getDate()));
+                    for (ChargeEvent event : events) {
+                        if (event != null && event.batteryLevel >= 0 && event.batteryLevel <= 100) {
+                            dates.add(new org.joda.time.LocalDate(event.time));
                         }
                     }
                     calendarPainter.setMarkedDates(dates);
@@ -159,14 +159,14 @@ public class ChargingHistoryActivity extends AppCompatActivity {
                 // The chart reloads on every change that carries a date, even when the selected
                 // date has not changed.
                 if (localDate != null) {
-                    loadChart(year, month, localDate.I1());
+                    loadChart(year, month, localDate.getDayOfMonth());
                 }
                 // The month is not zero-padded, so month 3 is shown as "-3".
                 setTitle(year + "-" + month);
             }
         });
         // Draws the current day's chart before any calendar callback has fired.
-        loadChart(today.x1(), today.v0(), today.I1());
+        loadChart(today.getYear(), today.getMonthOfYear(), today.getDayOfMonth());
     }
 
     @Override

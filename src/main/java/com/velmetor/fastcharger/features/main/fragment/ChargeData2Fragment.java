@@ -49,14 +49,13 @@ import com.kizitonwose.calendar.view.ViewContainer;
 import com.quaroza.baselib.utils.DialogUtils;
 import com.quaroza.baselib.utils.LogUtils;
 import com.quaroza.baselib.utils.ToastUtils;
-import com.velmetor.fastcharger.chargeinfo.BatteryInfoManager;
+import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 import com.velmetor.fastcharger.features.history.PercentValueFormatter;
 import com.velmetor.fastcharger.features.history.event.ChargeEvent;
-import com.velmetor.fastcharger.features.history.event.ChargeEventRepository;
+import com.velmetor.fastcharger.features.history.event.ChargeEventManager;
 import com.velmetor.fastcharger.features.usage.AppUsageAdapter;
-import com.velmetor.fastcharger.features.usage.AppUsageItem;
-import com.velmetor.fastcharger.preference.BatteryPrefsHolder.BatteryPrefsGroup.BatteryUsagePrefs;
-import com.velmetor.fastcharger.preference.BatteryPrefsHolder.BatteryPrefsGroup.ChargeRecordPrefs;
+import com.velmetor.fastcharger.features.usage.AppUsageInfo;
+import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.BatteryStats;
 import com.velmetor.fastcharger.utils.UsageAccessUtils;
 import com.pelvivel.fastcharging.R;
 
@@ -78,7 +77,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.CalendarMonth;
+import com.kizitonwose.calendar.core.DayPosition;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public class ChargeData2Fragment extends Fragment {
 
@@ -136,7 +140,7 @@ public class ChargeData2Fragment extends Fragment {
     TextView mTvChargedCurrent;
     @BindView(R.id.battery_charging_since_data)
     TextView mTvChargingSince;
-    private ArrayList<AppUsageItem> mAppUsageItems;
+    private ArrayList<AppUsageInfo> mAppUsageItems;
     @BindView(R.id.app_usage_data_list)
     RecyclerView mRvAppUsageDataList;
     private AppUsageAdapter mAppUsageAdapter;
@@ -144,9 +148,9 @@ public class ChargeData2Fragment extends Fragment {
     private final int mRefreshIntervalMs = 10000;
 
     @Override
-    public void E0(@Nullable Bundle savedInstanceState) {
-        super.E0(savedInstanceState);
-        mActivity = t();
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        mActivity = getActivity();
         // Loading is deferred until the main queue is idle. Returning false removes the handler
         // after one run. The periodic refresh starts from here, 10 s after the first load.
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
@@ -160,8 +164,8 @@ public class ChargeData2Fragment extends Fragment {
     }
 
     @Override
-    public void K0(Bundle savedInstanceState) {
-        super.K0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     private void lazyLoad() {
@@ -172,13 +176,13 @@ public class ChargeData2Fragment extends Fragment {
 
     public void updateBatteryStats() {
 
-        int batteryCapacity = BatteryInfoManager.getInstance().getDesignCapacity(mActivity);
-        int mCapacityPref = BatteryUsagePrefs.getCapacityPref();
+        int batteryCapacity = ChargeInfoConfig.getInstance().getCachedChargeType(mActivity);
+        int mCapacityPref = BatteryStats.getCalcSumSessions();
         mTvDesignCapacity.setText(batteryCapacity + " mAh");
         mTvBatterySetDesignCapacity.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showCapacityDialog(a0(R.string.feature_battery_capacity), a0(R.string.feature_enter_the_capacity_in_mah), batteryCapacity, "999~99999");
+                showCapacityDialog(getString(R.string.feature_battery_capacity), getString(R.string.feature_enter_the_capacity_in_mah), batteryCapacity, "999~99999");
             }
         });
 
@@ -186,8 +190,8 @@ public class ChargeData2Fragment extends Fragment {
 
         int per = 0;
         float capacityPer;
-        int speedHour = BatteryUsagePrefs.getChargedPercent();
-        float speedCap = BatteryUsagePrefs.getChargedCapacity();
+        int speedHour = BatteryStats.getCalcSumPercent();
+        float speedCap = BatteryStats.getCalcSumCapacity();
         // With no data, or fewer than five percent charged, this returns early. The health, usage
         // and charge cards below then keep whatever text they had, and only the design capacity
         // and app usage cards are refreshed.
@@ -217,7 +221,7 @@ public class ChargeData2Fragment extends Fragment {
             // The resource text marks its values with {{AA}}, {{BB}} and {{CC}}. These are turned
             // into positional format arguments 1 to 3, so the translated text may place them in
             // any order.
-            String reasonTextFormat = a0(R.string.feature_battery_usage_capacity_reason).replace("{{AA}}", "%1$d").replace("{{BB}}", "%2$d").replace("{{CC}}", "%3$d");
+            String reasonTextFormat = getString(R.string.feature_battery_usage_capacity_reason).replace("{{AA}}", "%1$d").replace("{{BB}}", "%2$d").replace("{{CC}}", "%3$d");
             LogUtils.d(TAG, reasonTextFormat);
             String reasonText = String.format(reasonTextFormat, mCapacityPref, speedHour, (int) speedCap);
             SpannableStringBuilder ssb = new SpannableStringBuilder(reasonText);
@@ -231,18 +235,18 @@ public class ChargeData2Fragment extends Fragment {
             int paraBB = reasonText.indexOf(bb, paraAA + aa.length());
             int paraCC = reasonText.indexOf(cc, paraBB + bb.length());
             if (paraAA >= 0) {
-                ssb.setSpan(new ForegroundColorSpan(U().getColor(R.color.cms_green_400)), paraAA, paraAA + aa.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cms_green_400)), paraAA, paraAA + aa.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (paraBB >= 0) {
-                ssb.setSpan(new ForegroundColorSpan(U().getColor(R.color.cms_green_400)), paraBB, paraBB + bb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cms_green_400)), paraBB, paraBB + bb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             if (paraCC >= 0) {
-                ssb.setSpan(new ForegroundColorSpan(U().getColor(R.color.cms_green_400)), paraCC, paraCC + cc.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.cms_green_400)), paraCC, paraCC + cc.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             mTvBatteryHealthReason.setText(ssb);
 
-            float allPercentage = BatteryUsagePrefs.getUsagePercent(BatteryUsagePrefs.UsageCategory.ALL);
-            float allTime = BatteryUsagePrefs.getUsageHours(BatteryUsagePrefs.UsageCategory.ALL);
+            float allPercentage = BatteryStats.getBatteryUsagePercent(BatteryStats.BatteryUsageScope.ALL);
+            float allTime = BatteryStats.getBatteryUsageHours(BatteryStats.BatteryUsageScope.ALL);
             float allUsage = 0f;
             // The duration text is only set when hours are positive. Otherwise it keeps its
             // previous value while the rate shows 0.0.
@@ -256,8 +260,8 @@ public class ChargeData2Fragment extends Fragment {
             mTvTotalUsage.setText(String.format("%.1f %%/h", allUsage));
             mTvTotalUsageTime.setText(String.format("%.1f %% in %.1f h", allPercentage, allTime));
 
-            float onPercentage = BatteryUsagePrefs.getUsagePercent(BatteryUsagePrefs.UsageCategory.SCREEN_ON);
-            float onTime = BatteryUsagePrefs.getUsageHours(BatteryUsagePrefs.UsageCategory.SCREEN_ON);
+            float onPercentage = BatteryStats.getBatteryUsagePercent(BatteryStats.BatteryUsageScope.SCREEN_ON);
+            float onTime = BatteryStats.getBatteryUsageHours(BatteryStats.BatteryUsageScope.SCREEN_ON);
             float onUsage = 0f;
             if (onTime > 0) {
                 onUsage = onPercentage / onTime;
@@ -267,8 +271,8 @@ public class ChargeData2Fragment extends Fragment {
             mTvScreenOnUsage.setText(String.format("%.1f %%/h", onUsage));
             mTvScreenOnTime.setText(String.format("%.1f %% in %.1f h", onPercentage, onTime));
 
-            float offPercentage = BatteryUsagePrefs.getUsagePercent(BatteryUsagePrefs.UsageCategory.SCREEN_OFF);
-            float offTime = BatteryUsagePrefs.getUsageHours(BatteryUsagePrefs.UsageCategory.SCREEN_OFF);
+            float offPercentage = BatteryStats.getBatteryUsagePercent(BatteryStats.BatteryUsageScope.SCREEN_OFF);
+            float offTime = BatteryStats.getBatteryUsageHours(BatteryStats.BatteryUsageScope.SCREEN_OFF);
             float offUsage = 0f;
             if (offTime > 0) {
                 offUsage = offPercentage / offTime;
@@ -281,20 +285,20 @@ public class ChargeData2Fragment extends Fragment {
             mTvScreenOffUsage.setText(String.format("%.1f %%/h", offUsage));
             mTvScreenOffTime.setText(String.format("%.1f %% in %.1f h", offPercentage, offTime));
 
-            String useBatteryTimes = b0(R.string.feature_battery_usage_sessions, BatteryUsagePrefs.getUsageSessions());
+            String useBatteryTimes = getString(R.string.feature_battery_usage_sessions, BatteryStats.getBatteryUsageSessions());
             mTvSessions.setText(useBatteryTimes);
 
-            int chargedTimes = BatteryUsagePrefs.getChargedTimes();
-            String chargedTimesStr = b0(R.string.feature_charged_xx_times, chargedTimes);
+            int chargedTimes = BatteryStats.getBatteryChargedSessionsTotal();
+            String chargedTimesStr = getString(R.string.feature_charged_xx_times, chargedTimes);
             mTvChargedTotal.setText(chargedTimesStr);
 
-            long longStartTime = ChargeRecordPrefs.getStartTime();
+            long longStartTime = BatteryStats.getFirstChargeTime();
             String startTimeStr = "";
             if (longStartTime > 0) {
                 Date date = new Date(longStartTime);
                 DateFormat dateFormat = DateFormat.getDateInstance(DateFormat.SHORT, Locale.getDefault());
                 String dateString = dateFormat.format(date);
-                startTimeStr = b0(R.string.feature_charged_since_date, dateString);
+                startTimeStr = getString(R.string.feature_charged_since_date, dateString);
                 mTvChargedTotalDetail.setText(startTimeStr);
             }
             long currTimemillis = System.currentTimeMillis();
@@ -306,11 +310,11 @@ public class ChargeData2Fragment extends Fragment {
                 long avgDaily = speedHour / days;
                 mTvAvgChargedDaily.setText(avgDaily + " %");
             }
-            int chargedCurrent = BatteryUsagePrefs.getCurrentChargedPercent();
+            int chargedCurrent = BatteryStats.getBatteryChargedPercentCurrent();
             String chargedCurrentStr = chargedCurrent + " %";
             mTvChargedCurrent.setText(chargedCurrentStr);
 
-            long longChargingSince = BatteryUsagePrefs.getChargingSinceTime();
+            long longChargingSince = BatteryStats.getBatteryChargedCurrentSince();
             if (longChargingSince != 0) {
                 Date date = new Date(longChargingSince);
                 // Uses a 12-hour clock with an AM/PM marker, in the default locale and time zone.
@@ -364,7 +368,7 @@ public class ChargeData2Fragment extends Fragment {
                         DialogUtils.showDialog(new DialogUtils.DialogCallback() {
                             @Override
                             public String getPositiveButtonText() {
-                                return a0(R.string.common_enable);
+                                return getString(R.string.common_enable);
                             }
 
                             @Override
@@ -374,7 +378,7 @@ public class ChargeData2Fragment extends Fragment {
 
                             @Override
                             public String getNegativeButtonText() {
-                                return a0(R.string.common_cancel);
+                                return getString(R.string.common_cancel);
                             }
 
                             @Override
@@ -399,12 +403,12 @@ public class ChargeData2Fragment extends Fragment {
 
                             @Override
                             public String getMessage() {
-                                return b0(R.string.feature_usage_access_grant, a0(R.string.app_name));
+                                return getString(R.string.feature_usage_access_grant, getString(R.string.app_name));
                             }
 
                             @Override
                             public String getTitle() {
-                                return a0(R.string.feature_app_usage_tracking);
+                                return getString(R.string.feature_app_usage_tracking);
                             }
                         });
                     } else {
@@ -451,13 +455,13 @@ public class ChargeData2Fragment extends Fragment {
                 totalTimeInForeground += usageStats.getTotalTimeInForeground();
             }
 
-            AppUsageItem appUsageItem = null;
+            AppUsageInfo appUsageItem = null;
             PackageManager packageManager = mActivity.getApplication().getPackageManager();
             for (UsageStats usageStats : sortedUsageStatsList) {
                 long timeInForeground = usageStats.getTotalTimeInForeground();
                 // This app itself, system apps, and apps with a share of 1 % or less are left out.
                 // The list keeps the descending order from the sort.
-                if (timeInForeground > 0 && !C().getPackageName().equals(usageStats.getPackageName())) {
+                if (timeInForeground > 0 && !getContext().getPackageName().equals(usageStats.getPackageName())) {
                     try {
                         ApplicationInfo appInfo = packageManager.getApplicationInfo(usageStats.getPackageName(), 0);
                         if ((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
@@ -466,7 +470,7 @@ public class ChargeData2Fragment extends Fragment {
                             // For example, 30 min of 4 h total gives 12.5.
                             float timePer = (float) timeInForeground / (float) totalTimeInForeground * 100;
                             if (timePer > 1) {
-                                appUsageItem = new AppUsageItem(appName, usageStats.getPackageName(), appIcon, timeInForeground, timePer);
+                                appUsageItem = new AppUsageInfo(appName, usageStats.getPackageName(), appIcon, timeInForeground, timePer);
                                 mAppUsageItems.add(appUsageItem);
                             }
                         }
@@ -479,8 +483,8 @@ public class ChargeData2Fragment extends Fragment {
     }
 
     private void showCapacityDialog(String title, String message, int currentCapacity, String inputHit) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(t());
-        View dialogView = M().inflate(R.layout.dialog_set_capacity, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+        View dialogView = getLayoutInflater().inflate(R.layout.dialog_set_capacity, null);
         builder.setView(dialogView);
         TextView dialogMessage = dialogView.findViewById(R.id.dialogMessage);
         EditText inputEditText = dialogView.findViewById(R.id.inputEditText);
@@ -508,10 +512,10 @@ public class ChargeData2Fragment extends Fragment {
             // Only values from 1001 to 99998 are stored. Anything else shows a toast, and empty
             // input is ignored.
             if (intVal <= 1000 || intVal >= 99999) {
-                String text = a0(R.string.common_tips_enter_a_valid_value);
+                String text = getString(R.string.common_tips_enter_a_valid_value);
                 ToastUtils.show(text);
             } else {
-                BatteryInfoManager.getInstance().setDesignCapacity(intVal);
+                ChargeInfoConfig.getInstance().setCachedChargeType(intVal);
             }
         }
     }
@@ -538,7 +542,7 @@ public class ChargeData2Fragment extends Fragment {
 
     private class DayViewHolder extends ViewContainer {
         TextView dayView;
-        c3.b_2 day;
+        CalendarDay day;
 
         public DayViewHolder(View view) {
             super(view);
@@ -548,8 +552,8 @@ public class ChargeData2Fragment extends Fragment {
                 public void onClick(View v) {
                     // Only cells whose day type is MonthDate select a date. The day field is set
                     // by the binder before any click can happen.
-                    if (day.f() == c3.d_2.MonthDate) {
-                        fragment().selectDate(day.e());
+                    if (day.getPosition() == DayPosition.MonthDate) {
+                        fragment().selectDate(day.getDate());
                     }
                 }
             });
@@ -567,21 +571,21 @@ public class ChargeData2Fragment extends Fragment {
         // dimmed with no background.
         if (inThisMonth) {
             if (mChargedDates.contains(day)) {
-                textView.setTextColor(U().getColor(R.color.cms_white_60pa));
+                textView.setTextColor(getResources().getColor(R.color.cms_white_60pa));
                 textView.setBackgroundResource(R.drawable.charged_data_item_charged_bg);
             } else {
-                textView.setTextColor(U().getColor(R.color.white));
+                textView.setTextColor(getResources().getColor(R.color.white));
                 textView.setBackground(null);
             }
 
             if (mToday.equals(day)) {
-                textView.setTextColor(U().getColor(R.color.cms_orange_400));
+                textView.setTextColor(getResources().getColor(R.color.cms_orange_400));
             }
             if (mSelectedDate != null && mSelectedDate.equals(day)) {
                 textView.setBackgroundResource(R.drawable.charged_data_item_selected_bg);
             }
         } else {
-            textView.setTextColor(U().getColor(R.color.cms_white_40pa));
+            textView.setTextColor(getResources().getColor(R.color.cms_white_40pa));
             textView.setBackground(null);
         }
     }
@@ -591,7 +595,7 @@ public class ChargeData2Fragment extends Fragment {
         // background.
         mSelectedDate = date;
         YearMonth mCurrentMonth = YearMonth.of(date.getYear(), date.getMonth());
-        monthCalendarView.k2(mCurrentMonth);
+        monthCalendarView.notifyMonthChanged(mCurrentMonth);
 
         loadChargeChart(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
     }
@@ -609,14 +613,14 @@ public class ChargeData2Fragment extends Fragment {
         // Cleared first so dates from a previously visible month do not stay marked. A null result
         // leaves the set empty.
         mChargedDates.clear();
-        ArrayList<ChargeEvent> chargeEvents = ChargeEventRepository.getInstance().getEventsOfMonth(year, month);
+        ArrayList<ChargeEvent> chargeEvents = ChargeEventManager.getInstance(mActivity).getEventsForMonth(year, month);
         List<Object> chargeIds = new ArrayList<>();
         if (chargeEvents != null) {
             for (ChargeEvent event : chargeEvents) {
                 // Events are reduced to one date per day key.
-                if (!chargeIds.contains(event.getDayKey())) {
+                if (!chargeIds.contains(event.dateKey())) {
                     LocalDate day = LocalDate.of(event.year, event.month, event.day);
-                    chargeIds.add(event.getDayKey());
+                    chargeIds.add(event.dateKey());
                     mChargedDates.add(day);
                 }
             }
@@ -637,15 +641,15 @@ public class ChargeData2Fragment extends Fragment {
             if (view instanceof TextView) {
                 TextView v = (TextView) view;
                 v.setText(daysOfWeek[i].getDisplayName(TextStyle.SHORT, Locale.getDefault()));
-                v.setTextColor(U().getColor(R.color.white));
+                v.setTextColor(getResources().getColor(R.color.white));
             }
         }
 
         monthCalendarView.setDayBinder(new MonthDayBinder<DayViewHolder>() {
             @Override
-            public void bind(DayViewHolder container, c3.b_2 day) {
+            public void bind(DayViewHolder container, CalendarDay day) {
                 container.day = day;
-                bindDayView(day.e(), container.dayView, day.f() == c3.d_2.MonthDate);
+                bindDayView(day.getDate(), container.dayView, day.getPosition() == DayPosition.MonthDate);
             }
 
             @Override
@@ -654,30 +658,30 @@ public class ChargeData2Fragment extends Fragment {
             }
         });
 
-        monthCalendarView.setMonthScrollListener(new n4.l_2<c3.c_2, Unit>() {
+        monthCalendarView.setMonthScrollListener(new Function1<CalendarMonth, Unit>() {
             @Override
-            public Unit o(c3.c_2 calendarMonth) {
+            public Unit invoke(CalendarMonth calendarMonth) {
                 // The header follows the calendar's visible month, and the charged dates are
                 // reloaded for it.
-                YearMonth visibleMonth = monthCalendarView.Y1().f();
+                YearMonth visibleMonth = monthCalendarView.findFirstVisibleMonth().getYearMonth();
                 updateMonthHeader(visibleMonth);
                 return null;
             }
         });
 
         monthCalendarView.setup(startMonth, endMonth, daysOfWeek[0]);
-        monthCalendarView.s2(currentMonth);
+        monthCalendarView.scrollToMonth(currentMonth);
 
         updateMonthHeader(YearMonth.of(mToday.getYear(), mToday.getMonth()));
         loadChargeChart(mToday.getYear(), mToday.getMonthValue(), mToday.getDayOfMonth());
     }
 
     private void loadChargeChart(int year, int month, int day) {
-        chart.setNoDataText(a0(R.string.common_no_data).toUpperCase());
-        chart.setNoDataTextColor(U().getColor(R.color.black));
+        chart.setNoDataText(getString(R.string.common_no_data).toUpperCase());
+        chart.setNoDataTextColor(getResources().getColor(R.color.black));
 
         List<Entry> entries = new ArrayList<>();
-        ArrayList<ChargeEvent> chargeEvents = ChargeEventRepository.getInstance().getEventsOfDay(year, month, day);
+        ArrayList<ChargeEvent> chargeEvents = ChargeEventManager.getInstance(mActivity).getEventsForDay(year, month, day);
         // With no events the method returns before any data is set, leaving the no-data text
         // configured above.
         if (chargeEvents == null || chargeEvents.size() == 0) {
@@ -689,7 +693,7 @@ public class ChargeData2Fragment extends Fragment {
         // x is hours since midnight of the event's day, so 14:30 becomes 14.5. y is the battery
         // level.
         for (ChargeEvent chargeEvent : chargeEvents) {
-            if (lastEventTime != 0 && System.currentTimeMillis() - lastEventTime <= 5 * 60 * 1000 && chargeEvent.level == lastLevel)
+            if (lastEventTime != 0 && System.currentTimeMillis() - lastEventTime <= 5 * 60 * 1000 && chargeEvent.batteryLevel == lastLevel)
                 continue;
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(chargeEvent.time);
@@ -697,24 +701,24 @@ public class ChargeData2Fragment extends Fragment {
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
             long startOfDay = calendar.getTimeInMillis();
-            entries.add(new Entry((chargeEvent.time - startOfDay) / 3600000f, chargeEvent.level));
+            entries.add(new Entry((chargeEvent.time - startOfDay) / 3600000f, chargeEvent.batteryLevel));
             lastEventTime = chargeEvent.time;
-            lastLevel = chargeEvent.level;
+            lastLevel = chargeEvent.batteryLevel;
         }
         // A single point draws no line, so this flag picks a visible green colour instead of
         // transparent.
         boolean only1Entry = entries.size() == 1 ? true : false;
 
-        LineDataSet dataSet = new LineDataSet(entries, a0(R.string.battery_info_title_level));
+        LineDataSet dataSet = new LineDataSet(entries, getString(R.string.battery_info_title_level));
         dataSet.setMode(LineDataSet.Mode.HORIZONTAL_BEZIER);
         dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
-        dataSet.setColor(U().getColor(R.color.cms_green_400));
+        dataSet.setColor(getResources().getColor(R.color.cms_green_400));
         dataSet.setLineWidth(2f);
         dataSet.setValueTextSize(0f);
-        dataSet.setCircleColor(only1Entry ? U().getColor(R.color.cms_green_400) : U().getColor(R.color.transparent));
+        dataSet.setCircleColor(only1Entry ? getResources().getColor(R.color.cms_green_400) : getResources().getColor(R.color.transparent));
         dataSet.setCircleRadius(2f);
-        dataSet.setCircleHoleColor(U().getColor(R.color.transparent));
-        dataSet.setHighLightColor(U().getColor(R.color.black));
+        dataSet.setCircleHoleColor(getResources().getColor(R.color.transparent));
+        dataSet.setHighLightColor(getResources().getColor(R.color.black));
         dataSet.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -722,7 +726,7 @@ public class ChargeData2Fragment extends Fragment {
                 return String.valueOf((int) value);
             }
         });
-        dataSet.setValueTextColor(U().getColor(R.color.black));
+        dataSet.setValueTextColor(getResources().getColor(R.color.black));
         dataSet.setHighlightLineWidth(1f);
         dataSet.setDrawFilled(true);
         dataSet.setFillAlpha(0);
@@ -730,7 +734,7 @@ public class ChargeData2Fragment extends Fragment {
         LineData lineData = new LineData(dataSet);
         chart.setData(lineData);
         chart.setDrawGridBackground(false);
-        chart.setGridBackgroundColor(U().getColor(R.color.black));
+        chart.setGridBackgroundColor(getResources().getColor(R.color.black));
         chart.setDrawBorders(true);
         chart.setDragEnabled(false);
         chart.setTouchEnabled(false);
@@ -741,7 +745,7 @@ public class ChargeData2Fragment extends Fragment {
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisMinimum(0f);
         xAxis.setGranularity(1f);
-        xAxis.setTextColor(U().getColor(R.color.black));
+        xAxis.setTextColor(getResources().getColor(R.color.black));
         xAxis.setAxisLineWidth(1f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -754,7 +758,7 @@ public class ChargeData2Fragment extends Fragment {
         YAxis leftAxis = chart.getAxisLeft();
         leftAxis.setAxisMinimum(0f);
         leftAxis.setAxisMaximum(100f);
-        leftAxis.setTextColor(U().getColor(R.color.black));
+        leftAxis.setTextColor(getResources().getColor(R.color.black));
         leftAxis.setAxisLineWidth(1f);
         leftAxis.setValueFormatter(new PercentValueFormatter());
 
@@ -764,7 +768,7 @@ public class ChargeData2Fragment extends Fragment {
         Legend legend = chart.getLegend();
         legend.setForm(Legend.LegendForm.LINE);
         legend.setTextSize(12f);
-        legend.setTextColor(U().getColor(R.color.black));
+        legend.setTextColor(getResources().getColor(R.color.black));
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
@@ -786,8 +790,8 @@ public class ChargeData2Fragment extends Fragment {
     };
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onPause() {
+        super.onPause();
         // Reloads the calendar and stats once on the next idle pass. It does not start another
         // refresh loop.
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
@@ -800,23 +804,23 @@ public class ChargeData2Fragment extends Fragment {
     }
 
     @Override
-    public void f1() {
-        super.f1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void i1() {
-        super.i1();
+    public void onStop() {
+        super.onStop();
     }
 
     @Override
-    public void P0() {
-        super.P0();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
-    public void R0() {
-        super.R0();
+    public void onDestroyView() {
+        super.onDestroyView();
         mHandler.removeCallbacks(mRefreshRunnable);
     }
 
