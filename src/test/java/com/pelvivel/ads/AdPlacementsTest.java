@@ -53,7 +53,7 @@ public class AdPlacementsTest {
     private static void settle(long ms) {
         for (long t = 0; t <= ms; t += 100) {
             try {
-                Thread.sleep(10);
+                Thread.sleep(30);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

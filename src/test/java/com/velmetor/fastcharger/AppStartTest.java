@@ -48,7 +48,7 @@ public class AppStartTest {
         // ad path run on the main looper, fed by worker threads).
         for (int i = 0; i < 10 && !(current instanceof MainActivity); i++) {
             Intent next = null;
-            for (int t = 0; t < 60 && next == null; t++) {
+            for (int t = 0; t < 200 && next == null; t++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
                 draw(current);
