@@ -4,41 +4,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
+
+import com.velmetor.fastcharger.features.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
-import app.core.AppContextHolder;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LicenseManagerTest {
 
     @Test
-    public void licenceCheckIsRefusedAndTheRefusalIsOnlyLogged() {
-        Application app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getApplicationInfo());
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        LicenseManager manager = new LicenseManager();
-        manager.initialize(activity);
-        manager.checkLicense();
-        shadowOf(Looper.getMainLooper()).idle();
-
+    public void licenceCheckFromMainIsRefusedAndTheRefusalIsOnlyLogged() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         boolean refused = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("a")) {
-            refused |= item.msg.equals("MyLicenseCheckerCallback : dontAllow 561");
-            assertFalse(item.msg.contains(": allow"));
+        for (int i = 0; i < 200 && !refused; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("a")) {
+                refused |= item.msg.equals("MyLicenseCheckerCallback : dontAllow 561");
+                assertFalse(item.msg.contains(": allow"));
+            }
         }
         assertTrue(refused);
         assertFalse(activity.isFinishing());
-        manager.destroy();
     }
 }

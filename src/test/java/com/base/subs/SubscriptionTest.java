@@ -28,19 +28,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import app.core.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SubscriptionTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getApplicationInfo());
         PlayStoreForTests.listSubscription(MonthlySkuRow.MONTHLY_SKU, "P1M", 1_990_000L, "USD", "$1.99");
         PlayStoreForTests.listSubscription(QuarterlySkuRow.QUARTERLY_SKU, "P3M", 4_990_000L, "USD", "$4.99");
         PlayStoreForTests.listSubscription(YearlySkuRow.YEARLY_SKU, "P1Y", 14_990_000L, "USD", "$14.99");

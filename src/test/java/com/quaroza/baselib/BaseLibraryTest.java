@@ -24,15 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import app.core.AppContextHolder;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BaseLibraryTest {
 
     private Application app;
@@ -40,7 +37,6 @@ public class BaseLibraryTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        AppContextHolder.init(app, app.getApplicationInfo());
     }
 
     @Test
