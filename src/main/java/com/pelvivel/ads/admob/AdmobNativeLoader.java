@@ -10,6 +10,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.quaroza.baselib.utils.LogUtils;
+import com.velmetor.fastcharger.ads.AdConsentManager;
 import com.pelvivel.ads.base.AdCacheManager;
 import com.pelvivel.ads.base.AdConfig;
 import com.pelvivel.ads.base.AdErrorMessages;
@@ -60,7 +61,7 @@ public class AdmobNativeLoader extends AdProvider {
                     }
                     // Ads can become disallowed between the request and delivery. The ad is then
                     // discarded and reported as error 0.
-                    if (!com.velmetor.fastcharger.ads.AdConsentManager.canRequestAds(this.context)) {
+                    if (!AdConsentManager.canRequestAds(this.context)) {
                         nativeAd.destroy();
                         if (listener.isOwnerValid(pending.secondConfig)) {
                             listener.onAdError(pending.placementId, 0,
@@ -104,7 +105,7 @@ public class AdmobNativeLoader extends AdProvider {
         if (TextUtils.isEmpty(mUnitId) || listener == null) {
             return;
         }
-        if (!com.velmetor.fastcharger.ads.AdConsentManager.canRequestAds(context)) {
+        if (!AdConsentManager.canRequestAds(context)) {
             LogUtils.error(TAG, "Admob init not ready!!!");
             return;
         }
@@ -136,7 +137,7 @@ public class AdmobNativeLoader extends AdProvider {
                     public void onSuccess(AdLoader adLoader) {
                         // Throwing here goes through the queue's failure path. That path marks the
                         // request done and reports onError once.
-                        if (!com.velmetor.fastcharger.ads.AdConsentManager.canRequestAds(context)) {
+                        if (!AdConsentManager.canRequestAds(context)) {
                             throw new IllegalStateException("Ad consent or initialization is no longer ready");
                         }
                         LogUtils.debug(TAG, "Native loader built; requesting ad on main thread.");

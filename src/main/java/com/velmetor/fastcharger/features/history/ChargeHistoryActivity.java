@@ -66,9 +66,7 @@ public class ChargeHistoryActivity extends CommonTitleActivity {
             public void run() {
                 historyDao = new ChargeHistoryDao();
                 ArrayList<ChargeRecord> datas = historyDao.queryAll();
-                if (datas != null) {
-                    records.addAll(datas);
-                }
+                records.addAll(datas);
                 // Sorting happens before the notify, so the first drawn list is already newest
                 // first.
                 adapter.sortByTimeDesc();

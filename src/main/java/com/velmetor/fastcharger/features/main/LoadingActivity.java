@@ -17,8 +17,6 @@ import com.velmetor.fastcharger.preference.PreferenceKeys;
 import com.velmetor.fastcharger.ui.views.ChargingLaunchView;
 import com.pelvivel.fastcharging.R;
 
-import flags.AppFlags;
-
 /**
  * Launch screen. It plays the charging intro and lets the application decide whether an opening ad
  * comes before moving on.
@@ -69,16 +67,12 @@ public class LoadingActivity extends Activity {
                             return;
                         }
                         Application application = getApplication();
-                        // If the Application is not MyApplication, the mismatch is reported. In
-                        // that case, and when ads are off (the application then has no ad path
-                        // that leads on), the main screen is launched directly once the gate
-                        // allows it.
-                        if (application instanceof MyApplication && AppFlags.isAdsEnabled()) {
+                        // If the Application is not MyApplication, the mismatch is reported and
+                        // the main screen is launched directly once the gate allows it.
+                        if (application instanceof MyApplication) {
                             ((MyApplication) application).showOpenAd(LoadingActivity.this, isPowerOnFirstTime);
                         } else {
-                            if (!(application instanceof MyApplication)) {
-                                reportUnexpectedApplication(application);
-                            }
+                            reportUnexpectedApplication(application);
                             postWhenReady(() -> launchMainActivity());
                         }
                     }

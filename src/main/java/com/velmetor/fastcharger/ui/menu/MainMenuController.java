@@ -539,6 +539,7 @@ public class MainMenuController {
             }
             break;
             default:
+                SolutionDialog.show("" + type);
                 break;
         }
         //Do reports

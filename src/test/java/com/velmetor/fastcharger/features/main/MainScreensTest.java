@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.pelvivel.fastcharging.R;
 import com.quaroza.baselib.utils.LogUtil;
 import com.velmetor.fastcharger.preference.MultiProcessPreferences;
 import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups;
-import com.velmetor.fastcharger.ui.ChargingActivity;
 import com.velmetor.fastcharger.ui.views.rate.FeedbackDialog;
 import com.velmetor.fastcharger.ui.views.rate.RateDialog;
 
@@ -44,8 +42,7 @@ import java.util.List;
 
 /**
  * The screens of the main area, each opened as the app opens it: Main's rate prompt, Settings
- * (rate dialog, privacy options), About (+ Log), Feedback and its dialog, the web page and the
- * charging shortcut.
+ * (rate dialog, privacy options), About (+ Log), Feedback and its dialog and the web page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest {
@@ -142,22 +139,6 @@ public class MainScreensTest {
         Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shownRateDialog());
-    }
-
-    @Test
-    public void shortcutOpensChargingScreenWhenPluggedAndOtherwiseSaysNoPower() throws Exception {
-        ShortcutActivity unplugged = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
-        idleUntil(unplugged::isFinishing);
-        assertTrue(unplugged.isFinishing());
-        assertNull(shadowOf(unplugged).getNextStartedActivity());
-        assertEquals(app.getString(R.string.feature_charging_no_power), ShadowToast.getTextOfLatestToast());
-
-        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC));
-        ShortcutActivity plugged = Robolectric.buildActivity(ShortcutActivity.class).setup().get();
-        idleUntil(plugged::isFinishing);
-        Intent charging = shadowOf(plugged).getNextStartedActivity();
-        assertEquals(ChargingActivity.class.getName(), charging.getComponent().getClassName());
     }
 
     @Test

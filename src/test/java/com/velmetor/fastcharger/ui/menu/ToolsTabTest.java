@@ -53,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
@@ -148,11 +149,10 @@ public class ToolsTabTest {
     }
 
     @Test
-    public void unknownItemDoesNothing() {
+    public void unknownItemShowsItsType() {
         ToolsTab tab = ToolsTab.open();
-        Dialog before = ShadowDialog.getLatestDialog();
         assertNull(tab.clickId(999));
-        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertEquals("999", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
