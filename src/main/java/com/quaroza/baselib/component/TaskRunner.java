@@ -3,19 +3,17 @@ package com.quaroza.baselib.component;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * The app's shared background executor: a small pool of daemon threads.
+ * The app's shared background executor: one daemon thread that runs the tasks in the order given,
+ * so broadcasts handed on one after another are handled in that order.
  */
 public class TaskRunner {
 
-    private static final AtomicInteger threadCount = new AtomicInteger();
-
-    private static final ExecutorService executor = Executors.newFixedThreadPool(4, new ThreadFactory() {
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor(new ThreadFactory() {
         @Override
         public Thread newThread(Runnable r) {
-            Thread thread = new Thread(r, "TaskRunner-" + threadCount.incrementAndGet());
+            Thread thread = new Thread(r, "TaskRunner");
             thread.setDaemon(true);
             return thread;
         }

@@ -2,10 +2,12 @@ package com.velmetor.fastcharger.monitor;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.base.subs.SubsManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.quaroza.baselib.component.NBaseReceiver;
 import com.quaroza.baselib.component.TaskRunner;
@@ -48,6 +50,8 @@ public class ChargeReceiver extends NBaseReceiver {
     private int currentSum = 0;
     private int sampleCount = 0;
     private int lastLevel = -1;
+    /** The full-charge alarm sounds once a charge; unplugging arms it again. */
+    private boolean fullAlarmPlayed = false;
 
     @Override
     public void onReceiveSync(Context context, Intent intent) {
@@ -84,6 +88,20 @@ public class ChargeReceiver extends NBaseReceiver {
             updateChargerState(status);
             updatePlugType(context, plugType);
             ChargingDataManager.adjustChargeModeFast();
+
+            // Subscribers get the full-charge alarm when the battery gets full on the charger.
+            if (plugType == 0) {
+                fullAlarmPlayed = false;
+            } else if (!fullAlarmPlayed && (status == BatteryManager.BATTERY_STATUS_FULL || level == 100)
+                    && SubsManager.isSubscribed()) {
+                fullAlarmPlayed = true;
+                try {
+                    // MediaPlayer.create returns null when it cannot prepare the sound.
+                    MediaPlayer.create(context, R.raw.alarm_full).start();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
 
             TaskRunner.execute(new Runnable() {
                 @Override

@@ -17,6 +17,10 @@ import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.PowerManager;
 
+import com.android.billingclient.api.PlayStoreForTests;
+import com.base.subs.BillingManager;
+import com.quaroza.baselib.component.TaskRunner;
+
 import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 import com.velmetor.fastcharger.features.detector.AutoChargingActivity;
 import com.velmetor.fastcharger.features.history.event.ChargeEvent;
@@ -32,10 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import notifications.NotificationUpdater;
 
@@ -111,26 +119,77 @@ public class ChargingMonitorTest {
     }
 
     @Test
-    public void statsCountChargedPercentWhilePluggedAndDischargeByScreenState() throws Exception {
+    public void aChargeAndDischargeGiveTheSameStatsOnEveryRun() throws Exception {
+        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
+        int sessions = BatteryStats.getCalcSumSessions();
         int percent = BatteryStats.getCalcSumPercent();
-        sendAndWait(battery(40, BatteryManager.BATTERY_PLUGGED_USB, BatteryManager.BATTERY_STATUS_CHARGING));
-        sendAndWait(battery(43, BatteryManager.BATTERY_PLUGGED_USB, BatteryManager.BATTERY_STATUS_CHARGING));
-        // A rise with current samples closes the window: 3 % more, 3 % in this session.
-        waitFor(() -> BatteryStats.getCalcSumPercent() == percent + 3);
-        assertEquals(3, BatteryStats.getBatteryChargedPercentCurrent());
-        assertTrue(BatteryStats.getCalcSumCapacity() > 0);
-
+        float capacity = BatteryStats.getCalcSumCapacity();
         int usage = BatteryStats.getBatteryUsageSessions();
         float all = BatteryStats.getBatteryUsagePercent(BatteryUsageScope.ALL);
         float off = BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_OFF);
         float on = BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_ON);
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
-        sendAndWait(battery(41, 0, BatteryManager.BATTERY_STATUS_DISCHARGING));
-        // A drop (43 to 41) is counted under ALL and under the screen state of the sample (off).
-        waitFor(() -> BatteryStats.getBatteryUsageSessions() == usage + 1);
-        assertEquals(all + 2, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.ALL), 0.001);
-        assertEquals(off + 2, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_OFF), 0.001);
+
+        // 30 % on AC, connect, 45/60/100 %, full, unplug (both broadcasts at once), 90/80 % with
+        // the screen off; the broadcasts arrive as fast as the monitor takes them.
+        app.sendStickyBroadcast(battery(30, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING));
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        for (int level : new int[] {45, 60, 100}) {
+            app.sendStickyBroadcast(battery(level, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING));
+        }
+        app.sendStickyBroadcast(battery(100, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_FULL));
+        app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+        app.sendStickyBroadcast(battery(100, 0, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        for (int level : new int[] {90, 80}) {
+            app.sendStickyBroadcast(battery(level, 0, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        }
+        idle();
+        CountDownLatch handled = new CountDownLatch(1);
+        TaskRunner.execute(handled::countDown);
+        assertTrue(handled.await(5, TimeUnit.SECONDS));
+
+        // A window opens with the sample at 30 % and again after the connect: 2 sessions. The
+        // rises 45 -> 60 -> 100 add 55 % and a charged capacity; unplugging ends the session.
+        assertEquals(sessions + 2, BatteryStats.getCalcSumSessions());
+        assertEquals(percent + 55, BatteryStats.getCalcSumPercent());
+        assertTrue(BatteryStats.getCalcSumCapacity() > capacity);
+        assertEquals(0, BatteryStats.getBatteryChargedPercentCurrent());
+        // Unplugged at 100 %: two drops of 10 %, both with the screen off.
+        assertEquals(usage + 2, BatteryStats.getBatteryUsageSessions());
+        assertEquals(all + 20, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.ALL), 0.001);
+        assertEquals(off + 20, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_OFF), 0.001);
         assertEquals(on, BatteryStats.getBatteryUsagePercent(BatteryUsageScope.SCREEN_ON), 0.001);
+    }
+
+    @Test
+    public void aSubscriberHearsTheFullChargeAlarmOnceACharge() throws Exception {
+        List<ShadowMediaPlayer> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> played.add(shadow));
+        try {
+            // Unpaid: nothing sounds.
+            charge();
+            assertTrue(played.isEmpty());
+
+            PlayStoreForTests.setPaid("remove_ads_monthly");
+            new BillingManager(app).connect();
+            idle();
+            charge();
+            app.sendStickyBroadcast(battery(100, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_FULL));
+            idle();
+            assertEquals(1, played.size());
+            assertEquals(ShadowMediaPlayer.State.STARTED, played.get(0).getState());
+        } finally {
+            PlayStoreForTests.reset();
+            ShadowMediaPlayer.resetStaticState();
+        }
+    }
+
+    /** Unplugged at 98 %, then plugged in from 99 to 100 %. */
+    private void charge() {
+        app.sendStickyBroadcast(battery(98, 0, BatteryManager.BATTERY_STATUS_DISCHARGING));
+        app.sendStickyBroadcast(battery(99, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING));
+        app.sendStickyBroadcast(battery(100, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING));
+        idle();
     }
 
     @Test
@@ -155,14 +214,6 @@ public class ChargingMonitorTest {
             }
         }
         return null;
-    }
-
-    /** Sends a battery change and waits until the receiver's worker has taken the sample. */
-    private void sendAndWait(Intent battery) throws Exception {
-        int level = battery.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
-        app.sendStickyBroadcast(battery);
-        idle();
-        waitFor(() -> (int) ReflectionHelpers.getField(receiver, "lastLevel") == level);
     }
 
     private Notification chargeNotification() {
