@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.pelvivel.fastcharging.R;
@@ -62,6 +63,15 @@ public class AppStartTest {
         TabLayout tabs = current.findViewById(R.id.tab_layout);
         assertEquals(3, tabs.getTabCount());
         assertEquals(View.VISIBLE, tabs.getVisibility());
+        // Each tab's label shows whole on a 360dp-wide screen.
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            TabLayout.TabView tab = tabs.getTabAt(i).view;
+            for (int c = 0; c < tab.getChildCount(); c++) {
+                if (tab.getChildAt(c) instanceof TextView) {
+                    assertEquals(0, ((TextView) tab.getChildAt(c)).getLayout().getEllipsisCount(0));
+                }
+            }
+        }
 
         String path = System.getProperty("screenshot");
         if (path != null && !path.isEmpty()) {

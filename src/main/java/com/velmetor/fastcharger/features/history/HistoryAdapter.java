@@ -37,7 +37,7 @@ public class HistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(R.layout.charge_history_item_layout, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.charge_history_item_layout, parent, false);
         return new HistoryViewHolder(view);
     }
 

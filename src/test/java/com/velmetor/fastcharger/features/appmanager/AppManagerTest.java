@@ -81,6 +81,11 @@ public class AppManagerTest {
 
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("New App", titleAt(list, 0));
+        // The first row lies below the floating "User apps" header, not under it.
+        View header = activity.findViewById(R.id.app_section_title);
+        assertEquals(View.VISIBLE, header.getVisibility());
+        assertTrue(header.getHeight() > 0);
+        assertTrue(list.findViewHolderForAdapterPosition(0).itemView.getTop() >= header.getBottom());
         assertEquals("Old App", titleAt(list, 1));
         assertEquals("System App", titleAt(list, 2));
         View section = list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.app_section);

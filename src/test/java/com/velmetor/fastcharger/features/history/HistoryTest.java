@@ -221,6 +221,8 @@ public class HistoryTest {
         float capacity = BatteryInfoReader.getBatteryCapacity(activity);
 
         View newest = list.getChildAt(0);
+        // A row spans the list, so its mAh figure sits at the row's end.
+        assertEquals(720, newest.getWidth());
         assertEquals("90% → 60%", text(newest, R.id.app_title));
         assertEquals("- " + Math.abs(capacity * -0.3f) + " mAh", text(newest, R.id.battery_am_change));
         assertEquals(View.GONE, newest.findViewById(R.id.charge_warning).getVisibility());

@@ -206,6 +206,8 @@ public class ToolsTabTest {
         ToolsTab tab = ToolsTab.open();
         assertNull(tab.click(202));
         ConfirmDialog ask = (ConfirmDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Add a \"Start charging\" shortcut to your home screen?",
+                ((TextView) ask.findViewById(R.id.dialog_message)).getText().toString());
         ask.findViewById(R.id.dialog_positive).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
