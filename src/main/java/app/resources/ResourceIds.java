@@ -1756,6 +1756,54 @@ public final class ResourceIds {
 			ATTR_7F04028A = 2130969226;
 			ATTR_7F0402CA = 2130969290;
 			ATTR_7F0403BC = 2130969532;
+			A2 = 0x7f0400dc;
+			A5 = 0x7f04019a;
+			Aa = 0x7f0402cb;
+			B2 = 0x7f0400dd;
+			Ca = 0x7f0402cd;
+			E2 = 0x7f0400e0;
+			F4 = 0x7f040164;
+			H4 = 0x7f040166;
+			He = 0x7f0403f8;
+			I4 = 0x7f040167;
+			J2 = 0x7f0400e5;
+			J4 = 0x7f040168;
+			J9 = 0x7f040294;
+			K1 = 0x7f0400b1;
+			K2 = 0x7f0400e6;
+			K9 = 0x7f040295;
+			Kc = 0x7f040386;
+			Ke = 0x7f0403fb;
+			L = 0x7f040028;
+			L0 = 0x7f04006f;
+			Lc = 0x7f040387;
+			M0 = 0x7f040070;
+			M9 = 0x7f040297;
+			Mc = 0x7f040388;
+			N0 = 0x7f040071;
+			N2 = 0x7f0400e9;
+			Nc = 0x7f040389;
+			O0 = 0x7f040072;
+			O9 = 0x7f040299;
+			Of = 0x7f04045d;
+			P9 = 0x7f04029a;
+			Pa = 0x7f0402e0;
+			Q2 = 0x7f0400ed;
+			Q9 = 0x7f04029b;
+			Qa = 0x7f0402e1;
+			R9 = 0x7f04029c;
+			Sa = 0x7f0402e4;
+			Sb = 0x7f040333;
+			T = 0x7f04003a;
+			V1 = 0x7f0400bc;
+			Y8 = 0x7f04026b;
+			Yd = 0x7f0403d5;
+			Z = 0x7f040040;
+			Z1 = 0x7f0400c0;
+			a7 = 0x7f0401ff;
+			c2 = 0x7f0400c4;
+			cd = 0x7f04039e;
+			dd = 0x7f04039f;
 		}
 
 		/**
@@ -3905,6 +3953,22 @@ public final class ResourceIds {
         public static final int RES_7F1101AD = 2131820973;
         public static final int RES_7F1101E2 = 2131821026;
         public static final int RES_7F11024E = 2131821134;
+
+        static {
+            RES_DEFERRED_1 = 2131821167;
+            RES_DEFERRED_2 = 2131820789;
+            RES_DEFERRED_3 = 2131821168;
+            RES_DEFERRED_4 = 2131821169;
+            RES_DEFERRED_5 = 2131821221;
+            RES_DEFERRED_6 = 2131821222;
+            RES_DEFERRED_7 = 2131821223;
+            RES_DEFERRED_8 = 2131821277;
+            RES_DEFERRED_9 = 2131821279;
+            RES_DEFERRED_10 = 2131821284;
+            RES_DEFERRED_11 = 2131821181;
+            RES_DEFERRED_12 = 2131821182;
+            RES_DEFERRED_13 = 2131821288;
+        }
     }
     /** Resource constants. */
 
@@ -6600,6 +6664,22 @@ public final class ResourceIds {
         public static final int styleable45Index5 = 0x5;
         public static final int styleable68Index0 = 0x0;
         public static final int styleable72Index4 = 0x4;
+        public static final int styleable106Index21;
+        public static final int styleable116Index0;
+        public static final int styleable120Index2;
+        public static final int styleable120Index54;
+        public static final int styleable123Index5;
+        public static final int styleable20Index1;
+        public static final int styleable27Index3;
+        public static final int styleable45Index6;
+        public static final int styleable68Index1;
+        public static final int styleable72Index5;
+        public static final int styleable89Index0;
+        public static final int styleable116Index1;
+        public static final int styleable120Index3;
+        public static final int styleable123Index6;
+        public static final int styleable20Index2;
+        public static final int styleable27Index4;
 
         static {
             // Fields given their values here follow the same rule as those above: each value
