@@ -39,8 +39,8 @@ class UpdateChecker {
         val force: Int = result.getInt("force")
         val info = UpdateInfo(code, name, pkgname, url, time, des, force != 0)
         if (reference != null) {
-            val lis: UpdateListener = reference.get() as UpdateListener
-            lis.onUpdate(info)
+            val lis: UpdateListener? = reference.get() as? UpdateListener
+            lis?.onUpdate(info)
         }
     }
 
@@ -58,7 +58,7 @@ class UpdateChecker {
         var bufferedReader: BufferedReader? = null
         var infos = ""
         try {
-            inputStream = url.openStream()
+            inputStream = openConnection.inputStream
             bufferedReader = BufferedReader(
                 InputStreamReader(inputStream, "UTF-8"), 8192
             )
