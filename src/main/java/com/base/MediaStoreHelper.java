@@ -22,7 +22,7 @@ import java.io.OutputStream;
 public class MediaStoreHelper {
 
     public static int deleteMedia(String path) {
-        return AppContextHolder.getContext().getContentResolver().delete(MediaStoreHelper.toUri(path),null,null);
+        return AppContextHolder.getContext().getContentResolver().delete(MediaStore.Files.getContentUri("external"), MediaStore.MediaColumns.DATA + "=?", new String[]{path});
     }
 
     public static Uri toUri(String path) {
@@ -35,9 +35,12 @@ public class MediaStoreHelper {
                 new String[] { path }, null);
         if(cursor!=null && cursor.moveToFirst()){
             final int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
 
             return Uri.withAppendedPath(isImg ? Uri.parse("content://media/external/images/media"):Uri.parse("content://media/external/video/media"), ""+id);
-        }else if(new File(path).exists()){
+        }
+        if(cursor!=null) cursor.close();
+        if(new File(path).exists()){
             ContentValues values=new ContentValues();
             values.put(MediaStore.Images.Media.DATA, path);
             return context.getContentResolver().insert(isImg ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI:MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
