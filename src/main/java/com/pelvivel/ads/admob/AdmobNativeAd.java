@@ -119,7 +119,8 @@ public class AdmobNativeAd extends BaseAd {
 
     @Override
     public boolean hasVideo() {
-        return true;
+        return Objects.nonNull(nativeAd) && nativeAd.getMediaContent() != null
+                && nativeAd.getMediaContent().hasVideoContent();
     }
 
     @Override
