@@ -11,7 +11,7 @@ import java.util.HashMap;
  * destroying it.
  */
 public class AdCacheManager {
-    private static AdCacheManager instance;
+    private static volatile AdCacheManager instance;
     /**
      * All access goes through synchronized (cache).
      */
