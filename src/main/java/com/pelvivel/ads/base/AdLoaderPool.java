@@ -297,9 +297,8 @@ public class AdLoaderPool {
 
         adView.setMediaView(views.mediaView);
         adView.setIconView(views.iconView);
-        adView.setAdvertiserView(views.bodyView);
+        adView.setBodyView(views.bodyView);
         adView.setHeadlineView(views.titleView);
-        adView.setStoreView(views.bodyView);
         adView.setCallToActionView(views.ctaButton);
         adView.setStarRatingView(views.ratingView);
     }
@@ -342,7 +341,9 @@ public class AdLoaderPool {
             BaseAd ad = AdCacheManager.getInstance().getAd(id);
             if (ad != null) {
                 LogUtils.debug(LOG_TAG, " Refresh ad by cache");
-                currentAd = ad;
+                synchronized (lock) {
+                    currentAd = ad;
+                }
                 showCurrentAd();
                 AdCacheManager.getInstance().removeAd(ad.placementId);
                 return true;
@@ -361,7 +362,7 @@ public class AdLoaderPool {
         // Cleared first so that callbacks posted before teardown see an invalid owner.
         token = null;
         synchronized (lock) {
-            if (currentAd != null) {
+            if (currentAd != null && container != null) {
                 ViewGroup adContentWrapper = container.findViewById(R.id.ad_content_wrapper);
                 currentAd.unregisterView(adContentWrapper);
             }

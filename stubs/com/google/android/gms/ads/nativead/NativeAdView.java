@@ -12,6 +12,7 @@ public class NativeAdView extends FrameLayout {
     private View mediaView;
     private View iconView;
     private View advertiserView;
+    private View bodyView;
     private View headlineView;
     private View storeView;
     private View callToActionView;
@@ -39,6 +40,10 @@ public class NativeAdView extends FrameLayout {
 
     public void setAdvertiserView(View view) {
         advertiserView = view;
+    }
+
+    public void setBodyView(View view) {
+        bodyView = view;
     }
 
     public void setHeadlineView(View view) {
