@@ -422,8 +422,13 @@ public class AdViewPresenter {
                     LogUtils.d(TAG, " Refresh ad by cache");
                     // inflateAd runs directly on the caller's thread here, unlike the posted
                     // inflate in onAdLoaded, so this must be called on the main thread.
-                    currentAd = ad;
-                    inflateAd();
+                    synchronized (lock) {
+                        if (currentAd != null) {
+                            return false;
+                        }
+                        currentAd = ad;
+                        inflateAd();
+                    }
                     AdCacheManager.getInstance().removeAd(ad.placementId);
                     return true;
                 }
