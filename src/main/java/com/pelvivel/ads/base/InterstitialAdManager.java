@@ -87,6 +87,9 @@ public class InterstitialAdManager{
 	}
 
 	private void loadFacebookInterstitial(){
+		if (fbInterstitial != null) {
+			fbInterstitial.destroy();
+		}
 		//This ad type requires a valid facebook placement id.
 		fbInterstitial = new com.facebook.ads.InterstitialAd(activity, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
 
