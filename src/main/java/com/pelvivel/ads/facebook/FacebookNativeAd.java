@@ -115,13 +115,14 @@ public class FacebookNativeAd extends BaseAd {
         try {
             if (nativeAd != null) {
                 // body must be a MediaView and icon an ImageView; any exception is recorded to
-                // Crashlytics and true is still returned.
+                // Crashlytics and false is returned.
                 MediaView mediaView = (MediaView) body;
                 ImageView adIcon = (ImageView) icon;
                 nativeAd.registerViewForInteraction(nativeAdLayout, mediaView, adIcon, clickables);
             }
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
+            return false;
         }
         return true;
     }
