@@ -74,6 +74,8 @@ public class AlertDialogHelper {
         iconView.setImageDrawable(icon);
         titleView.setText(title);
         messageView.setText(message);
+        if (positiveText != null) positiveButton.setText(positiveText);
+        if (negativeText != null) negativeButton.setText(negativeText);
 
         // 设置按钮点击事件
         positiveButton.setOnClickListener(new View.OnClickListener() {
