@@ -145,22 +145,26 @@ public class InfoCard extends LinearLayout {
             titleView.setVisibility(GONE);
         } else {
             titleView.setText(title);
+            titleView.setVisibility(VISIBLE);
         }
 
         if (TextUtils.isEmpty(description)) {
             descriptionView.setVisibility(GONE);
         } else {
             descriptionView.setText(description);
+            descriptionView.setVisibility(VISIBLE);
         }
 
         if (TextUtils.isEmpty(categories)) {
             extraView.setVisibility(GONE);
         } else {
             extraView.setText(categories);
+            extraView.setVisibility(VISIBLE);
         }
 
         if (icon != null) {
             iconView.setImageDrawable(icon);
+            iconView.setVisibility(VISIBLE);
         } else {
             iconView.setVisibility(GONE);
         }
