@@ -95,14 +95,16 @@ public class AVLoadingIndicatorView extends View {
             default:
                 break;
         }
-        indicator.setView(this);
+        if (indicator != null) {
+            indicator.setView(this);
+        }
     }
 
     /**
-     * Density is cast to int before the multiply. At density 3.0, 45 dp gives 135 px.
+     * Density is multiplied before the cast to int. At density 3.0, 45 dp gives 135 px.
      */
     private int dpToPx(int dp) {
-        return (int) (getContext().getResources().getDisplayMetrics().density) * dp;
+        return (int) (getContext().getResources().getDisplayMetrics().density * dp);
     }
 
     /**
@@ -146,15 +148,21 @@ public class AVLoadingIndicatorView extends View {
     }
 
     void startAnimation() {
-        indicator.startAnimation();
+        if (indicator != null) {
+            indicator.startAnimation();
+        }
     }
 
     public void stopAnimation() {
-        indicator.stopAnimation();
+        if (indicator != null) {
+            indicator.stopAnimation();
+        }
     }
 
     void drawIndicator(Canvas canvas) {
-        indicator.draw(canvas, paint);
+        if (indicator != null) {
+            indicator.draw(canvas, paint);
+        }
     }
 
     @Override
@@ -166,11 +174,20 @@ public class AVLoadingIndicatorView extends View {
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        // Animation starts on the first layout only. The flag is never cleared, so after
-        // stopAnimation() a later layout does not restart it.
+        // Animation starts on the first layout after attach. The flag is cleared only on
+        // detach, so after stopAnimation() a later layout does not restart it.
         if (!animationStarted) {
             animationStarted = true;
             startAnimation();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (animationStarted) {
+            animationStarted = false;
+            stopAnimation();
         }
     }
 
