@@ -43,6 +43,7 @@ public class RButton extends Button
                     getResources().getColor(R.color.ripple_color));
 
             float alpha = a.getFloat(R.styleable.RippleView_rippleAlpha, 0.2f);
+            a.recycle();
             rippleEffect.setRippleColorAndAlpha(alpha, color);
         }
     }
