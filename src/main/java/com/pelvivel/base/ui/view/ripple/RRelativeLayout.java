@@ -54,6 +54,7 @@ public class RRelativeLayout extends RelativeLayout
                 mIfCircleCache=true;
             else if (type==2)
                 mIfCircleCache=false;
+            a.recycle();
 
 
 
