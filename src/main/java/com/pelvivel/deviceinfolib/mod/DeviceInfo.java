@@ -453,7 +453,11 @@ public class DeviceInfo {
 
         // Without the permission deviceId stays null and checkValid decides the result.
         if (PermissionUtils.hasPermission(context, Manifest.permission.READ_PHONE_STATE)) {
-            deviceId = telephonyManager.getDeviceId();
+            try {
+                deviceId = telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                return DeviceInfoConfig.noPermissionMessage;
+            }
         }
 
         return StringUtils.checkValid(deviceId);
