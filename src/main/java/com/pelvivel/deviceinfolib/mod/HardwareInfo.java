@@ -195,9 +195,9 @@ public class HardwareInfo {
     public String getCpuTemperature() {
         float temp = 0;
         String curTemperatureStr = "0";
+        FileReader fr = null;
+        BufferedReader br = null;
         try {
-            FileReader fr = null;
-            BufferedReader br = null;
             fr = new FileReader("/sys/class/thermal/thermal_zone9/subsystem/thermal_zone9/temp");
             br = new BufferedReader(fr);
             curTemperatureStr = br.readLine();
@@ -208,9 +208,16 @@ public class HardwareInfo {
                 temp = Integer.valueOf(curTemperatureStr) / 100 / 10.0f;
                 curTemperatureStr = "" + temp;
             }
-            br.close();
         } catch (IOException e) {
 
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return curTemperatureStr;
     }
