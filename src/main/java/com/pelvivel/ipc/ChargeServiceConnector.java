@@ -21,6 +21,7 @@ public class ChargeServiceConnector {
     private boolean bound;
 
     public void bind(final String key, final ConnectionCallback callback) {
+        unbind();
         Intent intent = new Intent();
         intent.setClass(AppContextHolder.getContext(), ChargeService.class);
         connection = new ServiceConnection() {
@@ -57,6 +58,7 @@ public class ChargeServiceConnector {
     public void unbind() {
         if (bound) {
             AppContextHolder.getContext().unbindService(connection);
+            bound = false;
         }
     }
 
