@@ -27,6 +27,15 @@ public class AspectRatioImageView extends NetworkImageView {
     private final int borderWidth;
     private final int unusedIndex;
     private Paint borderPaint;
+    private static ImageLoader sharedImageLoader;
+
+    private static synchronized ImageLoader getImageLoader() {
+        if (sharedImageLoader == null) {
+            RequestQueue volleyQueue = Volley.newRequestQueue(AppContextHolder.getContext());
+            sharedImageLoader = new ImageLoader(volleyQueue, new BitmapLruCache());
+        }
+        return sharedImageLoader;
+    }
 
     public AspectRatioImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -61,10 +70,8 @@ public class AspectRatioImageView extends NetworkImageView {
      */
     public void loadUrl(String imageUrl) {
         try {
-            // Each call creates its own request queue and bitmap cache.
-            RequestQueue volleyQueue = Volley.newRequestQueue(AppContextHolder.getContext());
-            ImageLoader imageLoader = new ImageLoader(volleyQueue, new BitmapLruCache());
-            setImageUrl(imageUrl, imageLoader);
+            // All calls share one request queue and bitmap cache.
+            setImageUrl(imageUrl, getImageLoader());
         } catch (OutOfMemoryError e) {
             // On OutOfMemoryError the image resources are released. Other exceptions are only
             // printed.
