@@ -21,7 +21,7 @@ public class HandlerHook {
 
     private static boolean installed       = false;
     /**
-     * Read once, during class initialization.
+     * Read during class initialization, and read again by install() while it is still null.
      */
     private static Object activityThread = ActivityThread.currentActivityThread();
 
@@ -59,8 +59,14 @@ public class HandlerHook {
             return;
         }
         try {
+            if (activityThread == null) {
+                activityThread = ActivityThread.currentActivityThread();
+            }
             Handler handler =
                     (Handler) getActivityThreadField(HookTargets.MAIN_HANDLER_FIELD);
+            if (handler == null) {
+                return;
+            }
 
             Object originCallback =
                     ReflectionUtils.getFieldValue(HookTargets.HANDLER_CLASS,
