@@ -15,13 +15,21 @@ import com.pelvivel.fastcharging.R;
 
 public class ImageFetcher {
 
+    private static RequestQueue sRequestQueue;
+
+    private static synchronized RequestQueue getRequestQueue() {
+        if (sRequestQueue == null) {
+            sRequestQueue = Volley.newRequestQueue(AppContextHolder.getContext());
+        }
+        return sRequestQueue;
+    }
+
     /**
      * callback may be null; both listeners check it before calling.
      */
     public static void loadBitmap(String url, ImageLoadCallback callback) {
-        // A new request queue is built on every call, so loads never share a queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(
-                AppContextHolder.getContext());
+        // All loads share a single request queue.
+        RequestQueue requestQueue = getRequestQueue();
         ImageRequest imageRequest = new ImageRequest(
                 url,
                 new Response.Listener<Bitmap>() {
@@ -50,8 +58,7 @@ public class ImageFetcher {
      * call.
      */
     public static void displayImage(String url, ImageView imageView) {
-        RequestQueue mRequestQueue = Volley.newRequestQueue(
-                AppContextHolder.getContext());
+        RequestQueue mRequestQueue = getRequestQueue();
         ImageLoader imageLoader = new ImageLoader(
                 mRequestQueue,
                 new BitmapLruCache()
