@@ -16,7 +16,7 @@ import com.quaroza.baselib.utils.LogUtils;
  */
 public class FirebaseCloudConfig {
     private static final String TAG = "CloudConfigInternal";
-    private static FirebaseCloudConfig instance;
+    private static volatile FirebaseCloudConfig instance;
     private FirebaseRemoteConfig remoteConfig;
     private FirebaseRemoteConfigSettings configSettings;
 
