@@ -94,8 +94,8 @@ public class CpuCoolerActivity extends CommonTitleActivity {
 
     private float getTemperatureValue() {
         int batteryTemp = BatteryInfo.getTemperature();
-        // The division is done on ints before widening, so a reading of 357 gives 35.0, not 35.7.
-        float value = batteryTemp / 10;
+        // The division is done in float, so a reading of 357 gives 35.7.
+        float value = batteryTemp / 10f;
         return value;
     }
 
