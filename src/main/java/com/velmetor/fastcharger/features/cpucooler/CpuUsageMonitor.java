@@ -11,6 +11,8 @@ import com.quaroza.baselib.utils.FileUtils;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.regex.Pattern;
 
@@ -45,6 +47,13 @@ public class CpuUsageMonitor {
             //Filter to only list the devices we care about
             File[] files = dir.listFiles(new CpuFilter());
             if (files != null && files.length > 0) {
+                Arrays.sort(files, new Comparator<File>() {
+                    @Override
+                    public int compare(File a, File b) {
+                        return Integer.compare(Integer.parseInt(a.getName().substring(3)),
+                                Integer.parseInt(b.getName().substring(3)));
+                    }
+                });
                 float sum = 0;
                 float maxSum = 0;
                 int cur = 0;
@@ -71,11 +80,11 @@ public class CpuUsageMonitor {
                         }
                         usages.add((int) (usage * 100));
                     }else{
-                        // A core without scaling_cur_freq reuses cur and max from the last core
-                        // that had one. If no such core came first, both are 0, so 0/0 gives NaN,
-                        // which the int cast turns into 0.
-                        float usage = ((float) cur / (float) max);
-                        usages.add((int)(usage * 100));
+                        // A core without scaling_cur_freq is offline, so it reports 0 and adds
+                        // nothing to the sums.
+                        cur = 0;
+                        max = 0;
+                        usages.add(0);
                     }
                     sum += cur;
                     maxSum += max;
@@ -118,8 +127,7 @@ public class CpuUsageMonitor {
                 Log.e("CPUUsageMonitor", "cpuNum " + usages.size());
                 HashMap<String, Integer> coreData = new HashMap<>();
                 for (int i = 0; i < usages.size(); i++) {
-                    // Keys follow listFiles order, which Java does not guarantee, so index i need
-                    // not match the cpuN directory number.
+                    // Keys follow the cpuN directories sorted by their number.
                     coreData.put("CPU Core " + i, usages.get(i));
                 }
                 if (listener != null) {
