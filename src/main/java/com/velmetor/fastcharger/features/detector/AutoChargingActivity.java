@@ -75,7 +75,9 @@ public class AutoChargingActivity extends CommonTitleActivity {
                     int percentage = (level * 100) / scale;
 
                     // The value passed here is the battery percent.
-                    ChargeInfoConfig.getInstance().setChargedSeconds(percentage);
+                    if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
+                        ChargeInfoConfig.getInstance().setChargedSeconds(percentage);
+                    }
 
                     int temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
                     String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
