@@ -53,26 +53,26 @@ public class ChargeHistoryActivity extends CommonTitleActivity {
 
     /** Load the history records from database. */
     private void loadHistory() {
-        // The adapter holds this same list object, so rows added to it in the background thread
+        // The adapter holds this same list object, so rows added to it on the UI thread
         // are what the adapter shows after the notify.
         final ArrayList<ChargeRecord> records = new ArrayList<ChargeRecord>();
         adapter = new HistoryAdapter(this, records);
         historyList.setAdapter(adapter);
 
-        // The database read runs on a worker thread. Only the view changes are posted back with
+        // The database read runs on a worker thread. The list and view changes are posted back with
         // runOnUiThread.
         new Thread("Load database data"){
             @Override
             public void run() {
                 historyDao = new ChargeHistoryDao();
-                ArrayList<ChargeRecord> datas = historyDao.queryAll();
-                records.addAll(datas);
-                // Sorting happens before the notify, so the first drawn list is already newest
-                // first.
-                adapter.sortByTimeDesc();
+                final ArrayList<ChargeRecord> datas = historyDao.queryAll();
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        records.addAll(datas);
+                        // Sorting happens before the notify, so the first drawn list is already newest
+                        // first.
+                        adapter.sortByTimeDesc();
                         adapter.notifyDataSetChanged();
                         findViewById(R.id.loading).setVisibility(View.GONE);
                         // An empty history shows the empty-state layout and leaves the list
