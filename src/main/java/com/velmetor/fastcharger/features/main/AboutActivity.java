@@ -37,6 +37,7 @@ public class AboutActivity extends CommonTitleActivity {
 
     private String simpleClassName = AboutActivity.class.getSimpleName();
     private int copyrightClickCount = 0;
+    private UpdateCheckListener updateCheckListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -123,7 +124,8 @@ public class AboutActivity extends CommonTitleActivity {
             public void run() {
                 try {
                     UpdateChecker updateChecker = new UpdateChecker();
-                    updateChecker.fetchUpdate(new WeakReference<UpdateChecker.UpdateListener>(new UpdateCheckListener()));
+                    updateCheckListener = new UpdateCheckListener();
+                    updateChecker.fetchUpdate(new WeakReference<UpdateChecker.UpdateListener>(updateCheckListener));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
