@@ -549,7 +549,9 @@ public class ChargeDataFragment extends Fragment {
         float screenOffSpeed = 0.0f;
         if (screenOffTime > 0) {
             screenOffSpeed = screenOffPercent / screenOffTime;
-            mTvScreenOffUseTime.setText(formatDuration(100.0f / screenOffSpeed));
+            if (screenOffSpeed > 0) {
+                mTvScreenOffUseTime.setText(formatDuration(100.0f / screenOffSpeed));
+            }
         }
         LogUtils.i(TAG, "screen off per=" + screenOffPercent + ", time=" + screenOffTime + ", speed=" + screenOffSpeed);
         mTvScreenOffUsage.setText(String.format("%.1f %%/h", screenOffSpeed));
@@ -605,6 +607,9 @@ public class ChargeDataFragment extends Fragment {
             return;
         }
 
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new AdView(activity);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         AdSize adSize = getAdSize();
@@ -695,6 +700,10 @@ public class ChargeDataFragment extends Fragment {
         usageLoader = null;
         appUsageItems = null;
         appUsageAdapter = null;
+        if (adView != null) {
+            adView.destroy();
+            adView = null;
+        }
         if (executor != null) {
             executor.shutdownNow();
             executor = null;
