@@ -88,6 +88,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     private boolean mAdVisible = true;
     private boolean mDestroyed = false;
     private boolean mPaused = false;
+    private AnimatorSet mPulseAnim;
     private final ExecutorService mExecutor = Executors.newSingleThreadExecutor();
     /**
      * Preloads the result interstitial once the receiver is registered; it skips itself if onDestroy has
@@ -431,6 +432,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         anim2.setInterpolator(new OvershootInterpolator());
 
         AnimatorSet animSet = new AnimatorSet();
+        mPulseAnim = animSet;
         animSet.playTogether(anim1, anim2);
         animSet.start();
 
@@ -800,6 +802,10 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         mDestroyed = true;
         mMainHandler.removeCallbacks(mPeriodicUpdateTask);
         mMainHandler.removeCallbacks(mLoadAdTask);
+        if (mPulseAnim != null) {
+            mPulseAnim.cancel();
+            mPulseAnim = null;
+        }
         mExecutor.shutdownNow();
         if (mGuidanceDialog != null) {
             mGuidanceDialog.dismiss();
