@@ -197,6 +197,7 @@ public class BoostService extends Service {
 
         @Override
         protected void onPostExecute(Long result) {
+            cleaning = false;
             // The callback is optional; with none set, the result is dropped.
             if (callback != null) {
                 callback.onCleanComplete(BoostService.this, result);
@@ -205,6 +206,7 @@ public class BoostService extends Service {
 
         @Override
         protected void onPreExecute() {
+            cleaning = true;
             if (callback != null) {
                 callback.onCleanStart(BoostService.this);
             }
@@ -250,6 +252,7 @@ public class BoostService extends Service {
 
         @Override
         protected void onPreExecute() {
+            scanning = true;
             if (callback != null) {
                 callback.onScanStart(BoostService.this);
             }
