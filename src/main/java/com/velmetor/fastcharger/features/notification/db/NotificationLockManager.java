@@ -41,7 +41,7 @@ public class NotificationLockManager {
         return db != null;
     }
 
-    private static NotificationLockManager instance = null;
+    private static volatile NotificationLockManager instance = null;
 
     public static NotificationLockManager getInstance() {
         if (instance == null) {
