@@ -97,7 +97,14 @@ public class ChargeReceiver extends NBaseReceiver {
                 fullAlarmPlayed = true;
                 try {
                     // MediaPlayer.create returns null when it cannot prepare the sound.
-                    MediaPlayer.create(context, R.raw.alarm_full).start();
+                    MediaPlayer player = MediaPlayer.create(context, R.raw.alarm_full);
+                    player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
+                    player.start();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
