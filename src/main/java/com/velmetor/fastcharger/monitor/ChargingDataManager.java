@@ -116,11 +116,12 @@ public class ChargingDataManager {
         // 过滤电流突变
         if (mLastCurrent > 0) {
             // Example: last 1000 mA, now 1400 mA gives 0.4 > 0.3, so the reading is dropped.
-            // mLastCurrent is not moved, so a lasting step change keeps being rejected.
+            // mLastCurrent moves to the new reading, so a lasting step change is accepted next poll.
             float changeRatio = Math.abs(currentNow - mLastCurrent) / (float) mLastCurrent;
             if (changeRatio > MAX_CHANGE_RATIO) {
                 LogUtils.w("updateAverageCurrent", String.format("Current change too large: %d mA -> %d mA (%.1f%%)", 
                     mLastCurrent, currentNow, changeRatio * 100));
+                mLastCurrent = currentNow;
                 return;
             }
         }
@@ -205,7 +206,7 @@ public class ChargingDataManager {
             return estimateTimeFromCurrent(plugged, level, capacity);
         }
 
-        if (mSampleCount < MIN_LEVEL_SAMPLE_COUNT) {
+        if (mSampleCount < MIN_LEVEL_SAMPLE_COUNT && rawLevel == mLastLevel) {
             return estimateTimeFromCurrent(plugged, level, capacity);
         }
 
