@@ -115,9 +115,10 @@ public class FingerprintHelper {
 			// canUseFingerprint also fills fingerprintManager, which authenticate uses below.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && canUseFingerprint(context)) {
 				Log.d(TAG, "startFingerprintListening");
+				final WeakReference<FingerprintCallback> sessionListenerRef = listenerRef;
 				authCallback = new FingerprintManager.AuthenticationCallback() {
 					@Override public void onAuthenticationError(int errMsgId, CharSequence errString) {
-						FingerprintCallback listener = listenerRef.get();
+						FingerprintCallback listener = sessionListenerRef.get();
 						if (listener == null) {
 							return;
 						}
