@@ -214,7 +214,14 @@ public class MainMenuController {
                                 // MediaPlayer.create returns null when it cannot prepare the
                                 // sound, so a failure here ends up in the catch instead of
                                 // crashing the click.
-                                MediaPlayer.create(AppContextHolder.getContext(), R.raw.alarm_full).start();
+                                MediaPlayer player = MediaPlayer.create(AppContextHolder.getContext(), R.raw.alarm_full);
+                                player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                                    @Override
+                                    public void onCompletion(MediaPlayer mp) {
+                                        mp.release();
+                                    }
+                                });
+                                player.start();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -701,16 +708,17 @@ public class MainMenuController {
     public void onPause() {
         if(adapter != null) {
             adapter.clear();
+            reloadPending = true;
         }
         // adView exists only if an ad was created, so it may be null here.
         if(adView != null) {
-            adView.destroy();
+            adView.pause();
         }
     }
 
     public void onResume() {
-        // The item list is rebuilt only when a rebuild was requested. The flag is cleared
-        // afterwards so later resumes reuse the existing items.
+        // The item list is rebuilt when a rebuild was requested, including after onPause cleared
+        // the items. The flag is cleared afterwards.
         if(adapter != null && reloadPending) {
             adapter.setItems(createMenuItems());
             reloadPending = false;
