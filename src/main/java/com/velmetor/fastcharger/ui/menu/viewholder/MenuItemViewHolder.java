@@ -95,10 +95,10 @@ public class MenuItemViewHolder extends MenuViewHolder {
             image.setVisibility(View.VISIBLE);
         } else if (showDontDisturb) {
             icon.setText(R.string.iconfont_dont_disturb);
-            icon.setVisibility(View.INVISIBLE);
-            image.setVisibility(View.VISIBLE);
+            icon.setVisibility(View.VISIBLE);
+            image.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(dontDisturbText)) {
-
+                title.setText(dontDisturbText);
             }
         }
         if (!TextUtils.isEmpty(item.badge)) {
