@@ -354,7 +354,11 @@ public class ArcProgressView extends View {
      * Takes effect only on the next redraw.
      */
     public void reset() {
+        animating = false;
+        animDirection = 0;
+        animCurrent = 0;
         drawCount = 0;
+        animator.cancel();
     }
 
     /**
@@ -378,7 +382,10 @@ public class ArcProgressView extends View {
             animator.start();
         } else {
             postInvalidate();
+            animDirection = 0;
             animCurrent = value;
+            drawCount = value;
+            animator.cancel();
         }
 
         drawCount = value;
