@@ -69,13 +69,13 @@ public class ChargingProgress extends View {
     }
 
     /**
-     * Fills from the bottom segment upward. The count is progress divided by segmentCount in
+     * Fills from the bottom segment upward. The count is segmentCount * progress / 100 in
      * integer math, e.g. progress 50 with 10 segments gives 5.
      */
     private void drawChargedSegments(Canvas canvas) {
         int progress = getProgress();
-        int progressPixel = (progress / segmentCount);
-        for (int i = segmentCount; i >= (segmentCount - progressPixel); i--) {
+        int progressPixel = (segmentCount * progress / 100);
+        for (int i = segmentCount; i > (segmentCount - progressPixel); i--) {
             RectF rect = new RectF(width / 4, (i + 1) * segmentHeight / 2f + (i - 1) * segmentHeight + topOffset, width * 3 / 4, (segmentHeight) / 2f + (i) * segmentHeight * 3f / 2f + topOffset);
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, paint);
             paint.setStyle(Paint.Style.FILL);
@@ -135,6 +135,7 @@ public class ChargingProgress extends View {
         cornerRadius = a.getDimension(2, dpToPx(2));
         duration = a.getInt(4, 10000);
         segmentCount = a.getInt(7, 10);
+        a.recycle();
     }
 
     private void initPaint(Context context) {
@@ -167,13 +168,14 @@ public class ChargingProgress extends View {
 
     /**
      * ObjectAnimator resolves the "progress" property to setProgress(int) by reflection, so
-     * renaming that method breaks this animation. Each pass lasts 10 s and repeats until
-     * stopAnimations.
+     * renaming that method breaks this animation. Each pass lasts duration ms (10 s by default)
+     * and repeats until stopAnimations.
      */
     public void startProgressAnimation() {
         animationMode = MODE_PROGRESS;
+        stopAnimations();
         progressAnimator = ObjectAnimator.ofInt(this, "progress", 100);
-        progressAnimator.setDuration(10000);
+        progressAnimator.setDuration(duration);
         progressAnimator.setInterpolator(new LinearInterpolator());
         progressAnimator.setRepeatCount(ValueAnimator.INFINITE);
         progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -244,13 +246,16 @@ public class ChargingProgress extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // When sizeMode is set, nothing is recomputed and the stored width and height are reported
-        // unchanged.
+        // When sizeMode is set, the size measured by super.onMeasure is stored in width and height
+        // and reported.
         if (sizeMode == MODE_NONE){
             // With 10 segments of 10 px this gives 100 + 55 + 10 + 10 = 175 px tall; width is
             // twice ringSize. These fields are what onDraw lays out against.
             height = (int) (segmentCount * segmentHeight + (segmentCount + 1) * segmentHeight / 2f + segmentHeight + segmentHeight/2f * 2);
             width = (int) (ringSize * 2);
+        } else {
+            width = getMeasuredWidth();
+            height = getMeasuredHeight();
         }
         setMeasuredDimension(width, height);
     }
@@ -261,6 +266,9 @@ public class ChargingProgress extends View {
      */
     public void setDCAnimation(final int value) {
         animationMode = MODE_IDLE;
+        if (dcAnimator != null) {
+            dcAnimator.cancel();
+        }
         dcAnimator = ValueAnimator.ofFloat(0, 1f);
         dcAnimator.setInterpolator(new LinearInterpolator());
         dcAnimator.setDuration(2000L);
