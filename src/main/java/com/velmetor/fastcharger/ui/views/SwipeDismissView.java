@@ -197,6 +197,7 @@ public class SwipeDismissView extends FrameLayout {
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 this.downX = ev.getX();
+                this.activeDirection = -1;
                 this.downY = ev.getY();
                 break;
             case MotionEvent.ACTION_UP:
