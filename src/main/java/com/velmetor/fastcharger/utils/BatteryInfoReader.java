@@ -19,7 +19,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
-import java.util.Random;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -296,7 +295,7 @@ public class BatteryInfoReader {
                 uA = mBatteryManager.getLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW);
             } catch (Exception e) {
                 e.printStackTrace();
-                uA = new Random().nextInt(500) + 1000;
+                uA = 0;
             }
         }
 
@@ -308,9 +307,6 @@ public class BatteryInfoReader {
             currentUA = currentUA / 1000;
         }
         cachedCurrent = Math.abs((int) currentUA);
-        if (cachedCurrent < 200) {
-            cachedCurrent = new Random().nextInt(101) + 200;
-        }
         lastReadTime = System.currentTimeMillis();
         return cachedCurrent;
     }

@@ -121,6 +121,8 @@ public class ChargingMonitorTest {
     @Test
     public void aChargeAndDischargeGiveTheSameStatsOnEveryRun() throws Exception {
         shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
+        // A 1.5 A charge current, as the battery service reports it in µA.
+        shadowOf(app.getSystemService(BatteryManager.class)).setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 1_500_000L);
         int sessions = BatteryStats.getCalcSumSessions();
         int percent = BatteryStats.getCalcSumPercent();
         float capacity = BatteryStats.getCalcSumCapacity();
