@@ -103,6 +103,7 @@ public class AutoStartFeature extends CheckItem {
         if (!ActivityLauncher.startActivitySafely(AppContextHolder.getContext(), intent)) {
             intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
             intent.setData(Uri.fromParts("package", AppContextHolder.getContext().getPackageName(), null));
+            intent.setComponent(null);
             ActivityLauncher.startActivitySafely(AppContextHolder.getContext(), intent);
         }
     }
