@@ -30,7 +30,7 @@ public class ChargeInfoConfig {
     public static final int MODE_NORMAL = 1;
     public static final int MODE_FAST = 2;
     public static final int MODE_SUPER = 3;
-    private static ChargeInfoConfig instance;
+    private static volatile ChargeInfoConfig instance;
     /**
      * The thresholds are static and have no setters here, so every caller sees 1500 and 500.
      */

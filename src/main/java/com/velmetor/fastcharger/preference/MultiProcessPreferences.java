@@ -13,7 +13,7 @@ import process.ProcessUtils;
  */
 public class MultiProcessPreferences implements PreferenceStore {
     private SharedPreferences preferences = null;
-    private static MultiProcessPreferences instance = null;
+    private static volatile MultiProcessPreferences instance = null;
 
     /**
      * Runs once per process. In any other process preferences stays null, so every method below

@@ -14,7 +14,7 @@ import com.velmetor.fastcharger.features.history.record.ChargeSession;
  */
 public class ChargeSessionTracker {
 
-    private static ChargeSessionTracker instance;
+    private static volatile ChargeSessionTracker instance;
 
     /**
      * The current record which is being measured.

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 @TargetApi(19)
 public class NotificationDataService extends NotificationData.Stub {
-    private static NotificationDataService instance = null;
+    private static volatile NotificationDataService instance = null;
 
     public static NotificationDataService getInstance() {
         if (instance == null) {
