@@ -248,9 +248,9 @@ public class ChargeData2Fragment extends Fragment {
             float allPercentage = BatteryStats.getBatteryUsagePercent(BatteryStats.BatteryUsageScope.ALL);
             float allTime = BatteryStats.getBatteryUsageHours(BatteryStats.BatteryUsageScope.ALL);
             float allUsage = 0f;
-            // The duration text is only set when hours are positive. Otherwise it keeps its
+            // The duration text is only set when hours and percent are positive. Otherwise it keeps its
             // previous value while the rate shows 0.0.
-            if (allTime > 0) {
+            if (allTime > 0 && allPercentage > 0) {
                 allUsage = allPercentage / allTime;
                 // Hours to drain a full 100 % at this rate. For example, 30 % used in 6 h is 5
                 // %/h, so 20 h, shown as "20h 00m".
@@ -263,7 +263,7 @@ public class ChargeData2Fragment extends Fragment {
             float onPercentage = BatteryStats.getBatteryUsagePercent(BatteryStats.BatteryUsageScope.SCREEN_ON);
             float onTime = BatteryStats.getBatteryUsageHours(BatteryStats.BatteryUsageScope.SCREEN_ON);
             float onUsage = 0f;
-            if (onTime > 0) {
+            if (onTime > 0 && onPercentage > 0) {
                 onUsage = onPercentage / onTime;
                 float usageTime = 100 / onUsage;
                 mTvScreenOnUseTime.setText(formatDuration(usageTime));
@@ -274,7 +274,7 @@ public class ChargeData2Fragment extends Fragment {
             float offPercentage = BatteryStats.getBatteryUsagePercent(BatteryStats.BatteryUsageScope.SCREEN_OFF);
             float offTime = BatteryStats.getBatteryUsageHours(BatteryStats.BatteryUsageScope.SCREEN_OFF);
             float offUsage = 0f;
-            if (offTime > 0) {
+            if (offTime > 0 && offPercentage > 0) {
                 offUsage = offPercentage / offTime;
                 float additUseTime = 100 / offUsage;
                 mTvScreenOffUseTime.setText(formatDuration(additUseTime));

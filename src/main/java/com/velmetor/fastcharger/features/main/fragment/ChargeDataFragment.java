@@ -525,11 +525,13 @@ public class ChargeDataFragment extends Fragment {
         float allUseTime = stats.allUseTime;
         float allUseSpeed = 0.0f;
         // Speed is percent per hour, and 100 divided by speed is the time to use a full charge.
-        // Example: 20 percent in 4 h gives 5 %/h, shown as "20h 00m". With zero hours, the speed
-        // shows 0 and the duration text keeps its previous value.
+        // Example: 20 percent in 4 h gives 5 %/h, shown as "20h 00m". With zero hours or zero
+        // percent, the speed shows 0 and the duration text keeps its previous value.
         if (allUseTime > 0) {
             allUseSpeed = allUsePercent / allUseTime;
-            mTvCombinedUseTime.setText(formatDuration(100.0f / allUseSpeed));
+            if (allUseSpeed > 0) {
+                mTvCombinedUseTime.setText(formatDuration(100.0f / allUseSpeed));
+            }
         }
         mTvTotalUsage.setText(String.format("%.1f %%/h", allUseSpeed));
         mTvTotalUsageTime.setText(String.format("%.1f %% in %.1f h", allUsePercent, allUseTime));
@@ -539,7 +541,9 @@ public class ChargeDataFragment extends Fragment {
         float screenonSpeed = 0.0f;
         if (screenOnTime > 0) {
             screenonSpeed = screenOnPercent / screenOnTime;
-            mTvScreenOnUseTime.setText(formatDuration(100.0f / screenonSpeed));
+            if (screenonSpeed > 0) {
+                mTvScreenOnUseTime.setText(formatDuration(100.0f / screenonSpeed));
+            }
         }
         mTvScreenOnUsage.setText(String.format("%.1f %%/h", screenonSpeed));
         mTvScreenOnTime.setText(String.format("%.1f %% in %.1f h", screenOnPercent, screenOnTime));
