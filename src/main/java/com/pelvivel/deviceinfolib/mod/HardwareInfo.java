@@ -17,6 +17,8 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.regex.Pattern;
 
 /**
@@ -177,6 +179,13 @@ public class HardwareInfo {
             File dir = new File("/sys/devices/system/cpu/");
             File[] files = dir.listFiles(new CpuDirFilter());
             if ((files != null) && (files.length > 0)) {
+                Arrays.sort(files, new Comparator<File>() {
+                    @Override
+                    public int compare(File a, File b) {
+                        return Integer.compare(Integer.parseInt(a.getName().substring(3)),
+                                Integer.parseInt(b.getName().substring(3)));
+                    }
+                });
                 for (File cpuFrequencyFile : files) {
                     int freq = Integer.valueOf(FileUtils.readString(new File(cpuFrequencyFile, "/cpufreq/scaling_cur_freq"))) / 1000;
                     frequencyList.add(freq);
