@@ -88,9 +88,10 @@ public class MemInfoReader {
             memTotal = 0;
             memFree = 0;
             cached = 0;
-            FileInputStream infile = new FileInputStream("/proc/meminfo");
-            final int len = infile.read(buffer);
-            infile.close();
+            final int len;
+            try (FileInputStream infile = new FileInputStream("/proc/meminfo")) {
+                len = infile.read(buffer);
+            }
 
             final int buffer_len = buffer.length;
             int num_found = 0;
