@@ -364,8 +364,7 @@ public class AdViewPresenter {
     }
 
     /**
-     * Tells NativeAdView which child shows each asset. subtitleView is bound as both the
-     * advertiser view and the store view.
+     * Tells NativeAdView which child shows each asset. subtitleView is bound as the body view.
      */
     private void bindAdMobViews(final NativeViewHolder viewHolder, final NativeAdView adView) {
         if (adView == null) {
@@ -375,9 +374,8 @@ public class AdViewPresenter {
         // Bind view by AdMob view.
         adView.setMediaView(viewHolder.mediaView);
         adView.setIconView(viewHolder.iconView);
-        adView.setAdvertiserView(viewHolder.subtitleView);
+        adView.setBodyView(viewHolder.subtitleView);
         adView.setHeadlineView(viewHolder.titleView);
-        adView.setStoreView(viewHolder.subtitleView);
         adView.setCallToActionView(viewHolder.ctaButton);
         adView.setStarRatingView(viewHolder.ratingView);
     }

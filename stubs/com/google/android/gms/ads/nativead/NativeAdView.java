@@ -11,10 +11,8 @@ public class NativeAdView extends FrameLayout {
     private NativeAd nativeAd;
     private View mediaView;
     private View iconView;
-    private View advertiserView;
     private View bodyView;
     private View headlineView;
-    private View storeView;
     private View callToActionView;
     private View starRatingView;
 
@@ -38,20 +36,12 @@ public class NativeAdView extends FrameLayout {
         iconView = view;
     }
 
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
     public void setBodyView(View view) {
         bodyView = view;
     }
 
     public void setHeadlineView(View view) {
         headlineView = view;
-    }
-
-    public void setStoreView(View view) {
-        storeView = view;
     }
 
     public void setCallToActionView(View view) {
