@@ -28,6 +28,7 @@ import com.velmetor.fastcharger.features.history.event.ChargeEventManager;
 import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.BatteryStats;
 import com.velmetor.fastcharger.preference.PreferenceKeys.PreferenceGroups.BatteryStats.BatteryUsageScope;
 import com.velmetor.fastcharger.ui.ChargingActivity;
+import com.velmetor.fastcharger.utils.BatteryInfoReader;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,11 +39,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import notifications.NotificationUpdater;
@@ -204,9 +207,22 @@ public class ChargingMonitorTest {
         manager.reset();
         assertEquals(270f, manager.calcChargingTime(app, BatteryManager.BATTERY_STATUS_CHARGING, 50, 50, 100,
                 BatteryManager.BATTERY_PLUGGED_USB), 0.5f);
+        // Then one level a minute: from the second rise the time per level counts, 48 levels left.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        manager.calcChargingTime(app, BatteryManager.BATTERY_STATUS_CHARGING, 51, 51, 100, BatteryManager.BATTERY_PLUGGED_USB);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(48f, manager.calcChargingTime(app, BatteryManager.BATTERY_STATUS_CHARGING, 52, 52, 100,
+                BatteryManager.BATTERY_PLUGGED_USB), 0.5f);
         assertEquals("2 h 15 m left", ChargingDataManager.formatTimeLeft(135.7f, "nearly full"));
         assertEquals("nearly full", ChargingDataManager.formatTimeLeft(0.5f, "nearly full"));
         assertEquals("-", ChargingDataManager.formatTimeLeft(-1f, "nearly full"));
+    }
+
+    @Test
+    public void aLowCurrentIsReportedAsMeasured() throws Exception {
+        shadowOf(app.getSystemService(BatteryManager.class)).setLongProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, -150_000L);
+        // Off the main thread the current is read at once: 150 mA, as the battery service says.
+        assertEquals(150, (int) Executors.newSingleThreadExecutor().submit(BatteryInfoReader::getCurrentNow).get());
     }
 
     private ChargeReceiver registeredReceiver() {

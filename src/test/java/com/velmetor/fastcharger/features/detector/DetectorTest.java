@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.pelvivel.fastcharging.R;
 import com.pelvivel.ui.view.PowerReportDialog;
 import com.pelvivel.ui.view.XChargingDialog;
+import com.velmetor.fastcharger.chargeinfo.ChargeInfoConfig;
 import com.velmetor.fastcharger.features.cpucooler.CpuCoolerActivity;
 
 import org.junit.Before;
@@ -274,6 +275,8 @@ public class DetectorTest {
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
+        // The unplug broadcast carries no level: the stored battery percent stays 80.
+        assertEquals(80, ChargeInfoConfig.getInstance().getChargedSeconds());
         controller.pause().stop().destroy();
         assertFalse(AutoChargingActivity.sRunning);
     }

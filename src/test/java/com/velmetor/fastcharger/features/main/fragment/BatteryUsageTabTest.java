@@ -196,6 +196,7 @@ public class BatteryUsageTabTest {
         BatteryStats.setCalcSumCapacity(2000f);
         BatteryStats.setBatteryUsagePercent(20f, BatteryStats.BatteryUsageScope.ALL);
         BatteryStats.setBatteryUsageHours(4f, BatteryStats.BatteryUsageScope.ALL);
+        BatteryStats.setBatteryUsageHours(3f, BatteryStats.BatteryUsageScope.SCREEN_OFF);
         BatteryStats.setBatteryUsageSessions(6);
         BatteryStats.setBatteryChargedSessionsTotal(7);
         BatteryStats.setFirstChargeTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(2) - 1000);
@@ -213,6 +214,9 @@ public class BatteryUsageTabTest {
         assertEquals("20.0 % in 4.0 h", text(root, R.id.combined_use_detail));
         assertEquals("20h 00m", text(root, R.id.combined_use_time_detail));
         assertEquals("0.0 %/h", text(root, R.id.screen_on_detail));
+        // 3 h with the screen off and no use: a rate of 0, and no time to drain a full charge.
+        assertEquals("0.0 %/h", text(root, R.id.screen_off_detail));
+        assertEquals("-", text(root, R.id.screen_off_use_time_detail));
         assertEquals("Based on 6 sessions", text(root, R.id.base_on_detail));
         assertEquals("Charged 7 times", text(root, R.id.battery_charged_total_data));
         assertTrue(text(root, R.id.battery_charged_total_detail).startsWith("since "));
