@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.time.Duration;
 
 /**
- * The ad placements of issue 11, with the ad stand-ins answering "no fill" and consent
+ * The app's ad placements, with the ad stand-ins answering "no fill" and consent
  * "not required" (stubs/).
  */
 @RunWith(RobolectricTestRunner.class)
