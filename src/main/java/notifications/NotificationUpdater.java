@@ -39,7 +39,7 @@ public class NotificationUpdater {
         if (!ForegroundController.getInstance().isEnabled(false)) {
             return;
         }
-        if (ChargeInfoConfig.getInstance().getMaxCurrent() == 0) {
+        if (ChargeInfoConfig.getInstance().getPlugType() == 0) {
             cancelChargingNotification();
             return;
         }
@@ -65,7 +65,7 @@ public class NotificationUpdater {
             text = context.getString(R.string.main_charge_states_full);
         } else {
             text = context.getString(R.string.main_charge_states_charging) + " "
-                    + ChargingDataManager.formatTimeLeft(info.getRatio(),
+                    + ChargingDataManager.formatTimeLeft(info.getMinutesLeft(),
                     context.getString(R.string.main_charge_left_time_nearly_fully));
         }
         Intent intent = new Intent(context, ChargingActivity.class);
@@ -75,7 +75,7 @@ public class NotificationUpdater {
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return new NotificationCompat.Builder(context, CHANNEL_ID)
                 .setSmallIcon(R.mipmap.app_icon)
-                .setContentTitle(context.getString(R.string.charging_notification_title, info.getMinLevel()))
+                .setContentTitle(context.getString(R.string.charging_notification_title, info.getBatteryLevel()))
                 .setContentText(text)
                 .setContentIntent(contentIntent)
                 .setOngoing(true)

@@ -39,10 +39,10 @@ public class ChargeInfoConfig {
     private ArrayList<ChargeInfoListener> listeners = new ArrayList<>();
     private int mode = MODE_FAST;
     /**
-     * The battery level in percent (ChargeReceiver writes it; read as min level and as charged
-     * seconds, one value under both names).
+     * The battery level in percent (ChargeReceiver writes it; read as battery level and as battery
+     * percent, one value under both names).
      */
-    private int minLevel;
+    private int batteryLevel;
     /**
      * Charger state: 1 charging, 2 discharging, 3 full, 4 unknown or not charging.
      */
@@ -50,27 +50,27 @@ public class ChargeInfoConfig {
     /**
      * The battery health code, as ChargeReceiver writes it.
      */
-    private int targetLevel;
+    private int health;
     /**
      * The plug type as ChargeReceiver writes it (0 battery, 1 AC, 2 USB, 3 wireless). Stays -1
-     * until setMaxCurrent is called.
+     * until setPlugType is called.
      */
-    private int maxCurrent = -1;
+    private int plugType = -1;
     /**
      * Battery temperature in tenths of a degree Celsius, as ChargeReceiver writes it.
      */
-    private int voltage = 0;
+    private int temperature = 0;
     private int startLevel = 0;
-    private int pendingMode = 0;
-    private float scaleFactor = 0L;
+    private int currentMa = 0;
+    private float voltage = 0L;
     /**
      * Holds the design capacity value; 0 means not loaded yet.
      */
-    private int cachedChargeType = 0;
+    private int designCapacity = 0;
     /**
      * Estimated minutes of charging left, as ChargeReceiver writes it.
      */
-    private float ratio = 0;
+    private float minutesLeft = 0;
 
     public static ChargeInfoConfig getInstance() {
         if (instance == null) {
@@ -87,16 +87,16 @@ public class ChargeInfoConfig {
         this.startLevel = startLevel;
     }
 
-    public void setMaxCurrent(int maxCurrentMA) {
-        this.maxCurrent = maxCurrentMA;
+    public void setPlugType(int plugType) {
+        this.plugType = plugType;
     }
 
-    public void setVoltage(int voltage) {
+    public void setTemperature(int temperature) {
+        this.temperature = temperature;
+    }
+
+    public void setVoltage(float voltage) {
         this.voltage = voltage;
-    }
-
-    public void setScaleFactor(float scaleFactor) {
-        this.scaleFactor = scaleFactor;
     }
 
     /**
@@ -111,39 +111,39 @@ public class ChargeInfoConfig {
         return highThreshold;
     }
 
-    public int getPendingMode() {
-        return pendingMode;
+    public int getCurrentMa() {
+        return currentMa;
     }
 
-    public int getChargedSeconds() {
-        return minLevel;
+    public int getBatteryPercent() {
+        return batteryLevel;
     }
 
     /**
      * Looks in preferences first, then BatteryInfoReader. A result of 0 is not cached, so the
      * lookup repeats on every call.
      */
-    public int getCachedChargeType(Context context) {
-        if (cachedChargeType == 0) {
+    public int getDesignCapacity(Context context) {
+        if (designCapacity == 0) {
             //get from cache
-            cachedChargeType = PreferenceKeys.PreferenceGroups.BatteryStats.getDesignCapacity();
-            if (cachedChargeType == 0) {
-                cachedChargeType = BatteryInfoReader.getBatteryCapacity(context);
+            designCapacity = PreferenceKeys.PreferenceGroups.BatteryStats.getDesignCapacity();
+            if (designCapacity == 0) {
+                designCapacity = BatteryInfoReader.getBatteryCapacity(context);
             }
         }
-        return cachedChargeType;
+        return designCapacity;
     }
 
-    public float getRatio() {
-        return ratio;
+    public float getMinutesLeft() {
+        return minutesLeft;
     }
 
     public int getMode() {
         return mode;
     }
 
-    public int getMinLevel() {
-        return minLevel;
+    public int getBatteryLevel() {
+        return batteryLevel;
     }
 
     public int getStatus() {
@@ -154,28 +154,28 @@ public class ChargeInfoConfig {
         this.status = status;
     }
 
-    public int getTargetLevel() {
-        return targetLevel;
+    public int getHealth() {
+        return health;
     }
 
     public int getStartLevel() {
         return startLevel;
     }
 
-    public int getMaxCurrent() {
-        return maxCurrent;
+    public int getPlugType() {
+        return plugType;
     }
 
-    public int getVoltage() {
-        return voltage;
+    public int getTemperature() {
+        return temperature;
     }
 
     public int getLowThreshold() {
         return lowThreshold;
     }
 
-    public float getScaleFactor() {
-        return scaleFactor;
+    public float getVoltage() {
+        return voltage;
     }
 
     /**
@@ -204,24 +204,24 @@ public class ChargeInfoConfig {
         listeners.remove(listener);
     }
 
-    public void setPendingMode(int modeId) {
-        this.pendingMode = modeId;
+    public void setCurrentMa(int currentMa) {
+        this.currentMa = currentMa;
     }
 
-    public void setChargedSeconds(int seconds) {
-        this.minLevel = seconds;
+    public void setBatteryPercent(int percent) {
+        this.batteryLevel = percent;
     }
 
     /**
-     * Also saves the value to preferences, so getCachedChargeType finds it in a new process.
+     * Also saves the value to preferences, so getDesignCapacity finds it in a new process.
      */
-    public void setCachedChargeType(int capacity) {
-        this.cachedChargeType = capacity;
+    public void setDesignCapacity(int capacity) {
+        this.designCapacity = capacity;
         PreferenceKeys.PreferenceGroups.BatteryStats.setDesignCapacity(capacity);
     }
 
-    public void setRatio(float voltageMv) {
-        this.ratio = voltageMv;
+    public void setMinutesLeft(float minutes) {
+        this.minutesLeft = minutes;
 
     }
 
@@ -230,12 +230,12 @@ public class ChargeInfoConfig {
 
     }
 
-    public void setMinLevel(int minLevel) {
-        this.minLevel = minLevel;
+    public void setBatteryLevel(int batteryLevel) {
+        this.batteryLevel = batteryLevel;
     }
 
-    public void setTargetLevel(int target) {
-        this.targetLevel = target;
+    public void setHealth(int health) {
+        this.health = health;
     }
 
     public interface ChargeInfoListener {

@@ -27,7 +27,7 @@ public class CurrentItem extends ChargeInfoView {
     @Override
     public void onReset() {
         // When the configured maximum current is 0, no reading is taken and a dash is shown.
-        double current = ChargeInfoConfig.getInstance().getMaxCurrent() != 0
+        double current = ChargeInfoConfig.getInstance().getPlugType() != 0
                 ? BatteryCurrentReader.getInstance(getContext()).getCurrent() : Double.NaN;
         showCurrent(current);
     }
@@ -39,16 +39,16 @@ public class CurrentItem extends ChargeInfoView {
             mA = (int) Math.round(CurrentConverter.clampToNonNegative(current));
         }
         // Stored even for invalid readings, as 0.
-        ChargeInfoConfig.getInstance().setPendingMode(mA);
+        ChargeInfoConfig.getInstance().setCurrentMa(mA);
         setColorStyle(false);
         if (!valid) {
             onMessage("—");
             return;
         }
         String result = mA + " mA";
-        // The speed label appears only during the first 90 charged seconds. The bounds are
+        // The speed label appears only while the battery is below 90 %. The bounds are
         // exclusive: 4801 and up is super, and 300 or less is bad. Slow and bad are highlighted.
-        if (ChargeInfoConfig.getInstance().getChargedSeconds() < 90) {
+        if (ChargeInfoConfig.getInstance().getBatteryPercent() < 90) {
             int level;
             if (mA > 4800) {
                 level = R.string.feature_detect_level_super;

@@ -13,9 +13,8 @@ public class VoltageItem extends ChargeInfoView {
 
     @Override
     public void onEvent(Object data, String result) {
-        // data must be a non-null Float, or the cast throws. The voltage is also stored as the
-        // scale factor.
-        ChargeInfoConfig.getInstance().setScaleFactor((float) data);
+        // data must be a non-null Float, or the cast throws.
+        ChargeInfoConfig.getInstance().setVoltage((float) data);
         onMessage(result + " V");
     }
 
@@ -28,7 +27,7 @@ public class VoltageItem extends ChargeInfoView {
     @Override
     public void onReset() {
         float voltage = BatteryInfoReader.getBatteryVoltage();
-        // A non-positive reading skips the update, so the scale factor is not overwritten.
+        // A non-positive reading skips the update, so the stored voltage is not overwritten.
         if (voltage > 0) {
             onEvent(voltage, String.valueOf(voltage));
         }

@@ -74,15 +74,15 @@ public class ChargeReceiver extends NBaseReceiver {
             int temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
             int plugType = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
             int health = intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 0);
-            ChargeInfoConfig.getInstance().setMinLevel(level);
-            ChargeInfoConfig.getInstance().setVoltage(temperature);
-            ChargeInfoConfig.getInstance().setMaxCurrent(plugType);
-            ChargeInfoConfig.getInstance().setTargetLevel(health);
+            ChargeInfoConfig.getInstance().setBatteryLevel(level);
+            ChargeInfoConfig.getInstance().setTemperature(temperature);
+            ChargeInfoConfig.getInstance().setPlugType(plugType);
+            ChargeInfoConfig.getInstance().setHealth(health);
 
             // The estimate is only refreshed while charging. In other states the last value stays
             // until power disconnect sets it to 0.
             if (status == BatteryManager.BATTERY_STATUS_CHARGING) {
-                ChargeInfoConfig.getInstance().setRatio(ChargingDataManager.getInstance().calcChargingTime(context, status, level, rawLevel, scale, plugType));
+                ChargeInfoConfig.getInstance().setMinutesLeft(ChargingDataManager.getInstance().calcChargingTime(context, status, level, rawLevel, scale, plugType));
             }
 
             updateChargerState(status);
@@ -136,10 +136,10 @@ public class ChargeReceiver extends NBaseReceiver {
             ChargingDataManager.adjustChargeMode();
             // The plug type here is the value stored by the last battery-changed broadcast. On API
             // 25 the connect toasts are never shown.
-            if (ChargeInfoConfig.getInstance().getMaxCurrent() == 2) {
+            if (ChargeInfoConfig.getInstance().getPlugType() == 2) {
                 if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                     ToastUtils.show(context.getString(R.string.charging_low_power_toast));
-            } else if (ChargeInfoConfig.getInstance().getMaxCurrent() == 1) {
+            } else if (ChargeInfoConfig.getInstance().getPlugType() == 1) {
                 if (BatteryInfoReader.isFastCharging()) {
                     if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                         ToastUtils.show(context.getString(R.string.charging_fast_power_toast));
@@ -147,7 +147,7 @@ public class ChargeReceiver extends NBaseReceiver {
                     if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                         ToastUtils.show(context.getString(R.string.charging_normal_power_toast));
                 }
-            } else if (ChargeInfoConfig.getInstance().getMaxCurrent() == 3) {
+            } else if (ChargeInfoConfig.getInstance().getPlugType() == 3) {
                 if (Build.VERSION.SDK_INT != Build.VERSION_CODES.N_MR1)
                     ToastUtils.show(context.getString(R.string.charging_wireless_power_toast));
             } else {
@@ -183,7 +183,7 @@ public class ChargeReceiver extends NBaseReceiver {
 
             ChargeInfoConfig.getInstance().notifyStart();
         } else if (Intent.ACTION_POWER_DISCONNECTED.equals(action)) {
-            ChargeInfoConfig.getInstance().setMaxCurrent(0);
+            ChargeInfoConfig.getInstance().setPlugType(0);
             // State 2 (discharging) is set right away, without waiting for the next
             // battery-changed broadcast.
             ChargeInfoConfig.getInstance().setStatus(2);
@@ -213,7 +213,7 @@ public class ChargeReceiver extends NBaseReceiver {
 
             // This is cleared after listeners are notified, so during notification they still see
             // the previous estimate.
-            ChargeInfoConfig.getInstance().setRatio(0.0f);
+            ChargeInfoConfig.getInstance().setMinutesLeft(0.0f);
         } else if (Intent.ACTION_SCREEN_ON.equals(action)) {
             // The charging screen is reopened on both screen on and screen off whenever the state
             // is not discharging, including full (3) and unknown (4).
@@ -367,16 +367,16 @@ public class ChargeReceiver extends NBaseReceiver {
     private void updatePlugType(Context context, int plugType) {
         switch (plugType) {
             case BatteryManager.BATTERY_PLUGGED_AC:
-                ChargeInfoConfig.getInstance().setMaxCurrent(1);
+                ChargeInfoConfig.getInstance().setPlugType(1);
                 return;
             case BatteryManager.BATTERY_PLUGGED_USB:
-                ChargeInfoConfig.getInstance().setMaxCurrent(2);
+                ChargeInfoConfig.getInstance().setPlugType(2);
                 return;
             case BatteryManager.BATTERY_PLUGGED_WIRELESS:
-                ChargeInfoConfig.getInstance().setMaxCurrent(3);
+                ChargeInfoConfig.getInstance().setPlugType(3);
                 return;
             default:
-                ChargeInfoConfig.getInstance().setMaxCurrent(0);
+                ChargeInfoConfig.getInstance().setPlugType(0);
         }
     }
 
@@ -408,7 +408,7 @@ public class ChargeReceiver extends NBaseReceiver {
 
             Bundle eventContent = new Bundle();
             eventContent.putString("action_type", "power_on");
-            eventContent.putInt("charge_source", ChargeInfoConfig.getInstance().getMaxCurrent());
+            eventContent.putInt("charge_source", ChargeInfoConfig.getInstance().getPlugType());
             analytics.logEvent("charge_action", eventContent);
 
             // Exceptions from reading the level are swallowed so that the analytics event above is

@@ -339,9 +339,9 @@ public class ChargingDataManager {
      * or when fast charging, otherwise mode 2. Any other value gives mode 2.
      */
     public static void adjustChargeMode() {
-        if (ChargeInfoConfig.getInstance().getMaxCurrent() == 2) {
+        if (ChargeInfoConfig.getInstance().getPlugType() == 2) {
             ChargeInfoConfig.getInstance().setMode(1);
-        } else if (ChargeInfoConfig.getInstance().getMaxCurrent() == 1) {
+        } else if (ChargeInfoConfig.getInstance().getPlugType() == 1) {
             if (BatteryInfoReader.getChargingSourceType() == BatteryInfoReader.chargerTypeHigh) {
                 ChargeInfoConfig.getInstance().setMode(3);
             } else {
@@ -361,9 +361,9 @@ public class ChargingDataManager {
      * existing mode 3 is kept and isFastCharging is not consulted.
      */
     public static void adjustChargeModeFast() {
-        if (ChargeInfoConfig.getInstance().getMaxCurrent() == 2) {
+        if (ChargeInfoConfig.getInstance().getPlugType() == 2) {
             ChargeInfoConfig.getInstance().setMode(1);
-        } else if (ChargeInfoConfig.getInstance().getMaxCurrent() == 1) {
+        } else if (ChargeInfoConfig.getInstance().getPlugType() == 1) {
             if (BatteryInfoReader.getChargingSourceType() == BatteryInfoReader.chargerTypeHigh) {
                 ChargeInfoConfig.getInstance().setMode(3);
             } else {

@@ -141,7 +141,7 @@ public class ChargingActivity extends Activity
 	private void showLowCurrentWarning() {
 		// Max-current value 2 is the one refreshBatteryInfo labels as USB. The warning replaces
 		// the entry text and turns it red.
-		if (ChargeInfoConfig.getInstance().getMaxCurrent() == 2) {
+		if (ChargeInfoConfig.getInstance().getPlugType() == 2) {
 			detectEntranceText.setText(getString(R.string.feature_charging_abnormal_low_current));
 			detectEntranceText.setTextColor(getResources().getColor(R.color.cms_red_400));
 		}
@@ -169,7 +169,7 @@ public class ChargingActivity extends Activity
 	 */
 	private void refreshBatteryInfo() {
 		ChargeInfoConfig cInfo = ChargeInfoConfig.getInstance();
-		int level = cInfo.getMinLevel();
+		int level = cInfo.getBatteryLevel();
 		if (batteryLevelText != null) {
 			batteryLevelText.setText(level + "%");
 		}
@@ -182,13 +182,13 @@ public class ChargingActivity extends Activity
 				chargingProgress.setProgress(level);
 			}
 		}
-		int maxCurrent = ChargeInfoConfig.getInstance().getMaxCurrent();
+		int plugType = ChargeInfoConfig.getInstance().getPlugType();
 		String plugged;
 		String tempStr;
 		String state;
 		// The max-current value doubles as plug type: 1 AC, 2 USB, 3 wireless, anything else the
 		// battery label.
-		switch (maxCurrent) {
+		switch (plugType) {
 			case 1:
 				plugged = getString(R.string.main_charge_plug_ac);
 				break;
@@ -204,7 +204,7 @@ public class ChargingActivity extends Activity
 		}
 		if (null != chargeSourceText) {
 			tempStr =
-			    plugged + ", " + String.valueOf(ChargeInfoConfig.getInstance().getVoltage() / 10.0f) + " ℃";
+			    plugged + ", " + String.valueOf(ChargeInfoConfig.getInstance().getTemperature() / 10.0f) + " ℃";
 			chargeSourceText.setText(tempStr);
 		}
 
@@ -248,7 +248,7 @@ public class ChargingActivity extends Activity
 		if (ChargeInfoConfig.getInstance().getStatus() == 1) {
 			if (null != chargeTimeText) {
 				String chargeTime =
-				    ChargingDataManager.formatTimeLeft(ChargeInfoConfig.getInstance().getRatio(),
+				    ChargingDataManager.formatTimeLeft(ChargeInfoConfig.getInstance().getMinutesLeft(),
 				            AppContextHolder.getContext().getString(R.string.main_charge_left_time_nearly_fully));
 
 				chargeTimeText.setText(state + "\n（" + chargeTime + ")");
@@ -256,7 +256,7 @@ public class ChargingActivity extends Activity
 			}
 		} else {
 			if (null != chargeTimeText) {
-				chargeTimeText.setText(state + " " + getHealthText(ChargeInfoConfig.getInstance().getTargetLevel()));
+				chargeTimeText.setText(state + " " + getHealthText(ChargeInfoConfig.getInstance().getHealth()));
 			}
 		}
 
@@ -595,7 +595,7 @@ public class ChargingActivity extends Activity
 			impressionLogged = true;
 			if (null != chargingProgress && !smartCharge) {
 				chargingProgress.stopAnimations();
-				chargingProgress.setDCAnimation(ChargeInfoConfig.getInstance().getMinLevel());
+				chargingProgress.setDCAnimation(ChargeInfoConfig.getInstance().getBatteryLevel());
 			}
 			Bundle params = new Bundle();
 			params.putBoolean("smartcharge", smartCharge);

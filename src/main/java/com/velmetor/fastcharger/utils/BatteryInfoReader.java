@@ -71,7 +71,7 @@ public class BatteryInfoReader {
     public static int chargerTypeHigh = 3;
 
     public static double calibrateValue(final int level, final double value) {
-        ChargeInfoConfig.getInstance().getMaxCurrent();
+        ChargeInfoConfig.getInstance().getPlugType();
         final double realValue = value;
         // policy = 0.99 - 0.9 * 0.05 ≈ 0.945, so a value of 1000 becomes 1058.2 after rounding to
         // one decimal.

@@ -78,12 +78,12 @@ public class ChargingMonitorTest {
         app.sendStickyBroadcast(battery(55, BatteryManager.BATTERY_PLUGGED_AC, BatteryManager.BATTERY_STATUS_CHARGING));
         idle();
         ChargeInfoConfig info = ChargeInfoConfig.getInstance();
-        assertEquals(55, info.getMinLevel());
-        assertEquals(1, info.getMaxCurrent());
+        assertEquals(55, info.getBatteryLevel());
+        assertEquals(1, info.getPlugType());
         assertEquals(1, info.getStatus());
-        assertEquals(312, info.getVoltage());
-        assertEquals(BatteryManager.BATTERY_HEALTH_GOOD, info.getTargetLevel());
-        assertTrue(info.getRatio() > 0);
+        assertEquals(312, info.getTemperature());
+        assertEquals(BatteryManager.BATTERY_HEALTH_GOOD, info.getHealth());
+        assertTrue(info.getMinutesLeft() > 0);
         // The first sample of a window taken while plugged in counts a session.
         waitFor(() -> BatteryStats.getCalcSumSessions() == sessions + 1);
         waitFor(() -> hasEvent(55, true));
@@ -101,7 +101,7 @@ public class ChargingMonitorTest {
         app.sendBroadcast(new Intent(Intent.ACTION_POWER_DISCONNECTED));
         idle();
         assertEquals(2, info.getStatus());
-        assertEquals(0, info.getMaxCurrent());
+        assertEquals(0, info.getPlugType());
         waitFor(() -> BatteryStats.getBatteryChargedCurrentSince() == 0);
         Intent close = shadowOf(app).getNextStartedActivity();
         assertTrue(close.getBooleanExtra("Disable", false));
@@ -114,7 +114,7 @@ public class ChargingMonitorTest {
         app.sendStickyBroadcast(battery(47, 0, BatteryManager.BATTERY_STATUS_DISCHARGING));
         idle();
         assertEquals(2, ChargeInfoConfig.getInstance().getStatus());
-        assertEquals(0, ChargeInfoConfig.getInstance().getMaxCurrent());
+        assertEquals(0, ChargeInfoConfig.getInstance().getPlugType());
         waitFor(() -> hasEvent(47, false));
         assertFalse(hasEvent(47, true));
         // Unplugged: no charge notification.

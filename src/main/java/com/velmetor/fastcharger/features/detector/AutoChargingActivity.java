@@ -76,7 +76,7 @@ public class AutoChargingActivity extends CommonTitleActivity {
 
                     // The value passed here is the battery percent.
                     if (Intent.ACTION_BATTERY_CHANGED.equals(action)) {
-                        ChargeInfoConfig.getInstance().setChargedSeconds(percentage);
+                        ChargeInfoConfig.getInstance().setBatteryPercent(percentage);
                     }
 
                     int temp = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0);
@@ -256,7 +256,7 @@ public class AutoChargingActivity extends CommonTitleActivity {
 
         int percentage = (level * 100) / scale;
 
-        ChargeInfoConfig.getInstance().setChargedSeconds(percentage);
+        ChargeInfoConfig.getInstance().setBatteryPercent(percentage);
 
         if (intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0) != 0) {
             showCharging();

@@ -53,8 +53,8 @@ public class ChargeSessionTracker {
     }
 
     public void beginSessionIfNeeded() {
-        // Does nothing while a session is running or valid, or while getMaxCurrent reads 0.
-        if(started||hasValidRecord()|| ChargeInfoConfig.getInstance().getMaxCurrent()==0)
+        // Does nothing while a session is running or valid, or while getPlugType reads 0.
+        if(started||hasValidRecord()|| ChargeInfoConfig.getInstance().getPlugType()==0)
         {
             return;
         }
@@ -68,12 +68,12 @@ public class ChargeSessionTracker {
         }
     }
     /**
-     * Saves an open type 2 session only if the current getChargedSeconds reading is below its
+     * Saves an open type 2 session only if the current getBatteryPercent reading is below its
      * levelStart. It then always opens a new type 1 session from the current reading.
      */
     public void startDischargeRecord() {
-        if (currentRecord != null && currentRecord.chargeType == 2 && hasValidRecord() && ChargeInfoConfig.getInstance().getChargedSeconds() < currentRecord.levelStart) {
-            currentRecord.levelEnd = ChargeInfoConfig.getInstance().getChargedSeconds();
+        if (currentRecord != null && currentRecord.chargeType == 2 && hasValidRecord() && ChargeInfoConfig.getInstance().getBatteryPercent() < currentRecord.levelStart) {
+            currentRecord.levelEnd = ChargeInfoConfig.getInstance().getBatteryPercent();
             currentRecord.endTime = SystemClock.elapsedRealtime();
             // A session closed before markStartTime ran takes its end time as realEndTime. Its
             // duration_real then equals duration, and no warning is shown.
@@ -86,7 +86,7 @@ public class ChargeSessionTracker {
         started = true;
         currentRecord = new ChargeSession();
         currentRecord.chargeType = 1;
-        currentRecord.levelStart = ChargeInfoConfig.getInstance().getChargedSeconds();
+        currentRecord.levelStart = ChargeInfoConfig.getInstance().getBatteryPercent();
         currentRecord.startTime = SystemClock.elapsedRealtime();
         // The battery usage tab counts charges since this first one.
         if (PreferenceGroups.BatteryStats.getFirstChargeTime() == 0) {
@@ -100,8 +100,8 @@ public class ChargeSessionTracker {
      */
     public void startChargeRecord() {
         if (hasValidRecord()) {
-            if (ChargeInfoConfig.getInstance().getChargedSeconds() > currentRecord.levelStart) {
-                currentRecord.levelEnd = ChargeInfoConfig.getInstance().getChargedSeconds();
+            if (ChargeInfoConfig.getInstance().getBatteryPercent() > currentRecord.levelStart) {
+                currentRecord.levelEnd = ChargeInfoConfig.getInstance().getBatteryPercent();
                 currentRecord.endTime = SystemClock.elapsedRealtime();
                 if (currentRecord.realEndTime == 0) {
                     currentRecord.realEndTime = currentRecord.endTime;
@@ -113,7 +113,7 @@ public class ChargeSessionTracker {
             resetSession();
             currentRecord = new ChargeSession();
             currentRecord.chargeType = 2;
-            currentRecord.levelStart = ChargeInfoConfig.getInstance().getChargedSeconds();
+            currentRecord.levelStart = ChargeInfoConfig.getInstance().getBatteryPercent();
             currentRecord.startTime = SystemClock.elapsedRealtime();
         }
     }

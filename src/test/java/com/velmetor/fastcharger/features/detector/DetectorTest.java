@@ -276,7 +276,7 @@ public class DetectorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         // The unplug broadcast carries no level: the stored battery percent stays 80.
-        assertEquals(80, ChargeInfoConfig.getInstance().getChargedSeconds());
+        assertEquals(80, ChargeInfoConfig.getInstance().getBatteryPercent());
         controller.pause().stop().destroy();
         assertFalse(AutoChargingActivity.sRunning);
     }

@@ -119,7 +119,7 @@ public class ChargeEventManager {
     public void saveCurrentBattery(boolean plugin) {
         LogUtils.debug("ChargingEventManager", "saveCurrentBattery called, plugin=" + plugin);
         // Stored as batteryLevel; ChargeCurveFilter drops values outside 0..100.
-        int level = ChargeInfoConfig.getInstance().getChargedSeconds();
+        int level = ChargeInfoConfig.getInstance().getBatteryPercent();
         int diff = Math.abs(level - lastLevel);
         LogUtils.debug("ChargingEventManager", "currentLevel=" + level + ", lastLevel=" + lastLevel + ", delta=" + diff);
 

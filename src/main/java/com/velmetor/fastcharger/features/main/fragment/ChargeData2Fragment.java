@@ -176,7 +176,7 @@ public class ChargeData2Fragment extends Fragment {
 
     public void updateBatteryStats() {
 
-        int batteryCapacity = ChargeInfoConfig.getInstance().getCachedChargeType(mActivity);
+        int batteryCapacity = ChargeInfoConfig.getInstance().getDesignCapacity(mActivity);
         int mCapacityPref = BatteryStats.getCalcSumSessions();
         mTvDesignCapacity.setText(batteryCapacity + " mAh");
         mTvBatterySetDesignCapacity.setOnClickListener(new View.OnClickListener() {
@@ -515,7 +515,7 @@ public class ChargeData2Fragment extends Fragment {
                 String text = getString(R.string.common_tips_enter_a_valid_value);
                 ToastUtils.show(text);
             } else {
-                ChargeInfoConfig.getInstance().setCachedChargeType(intVal);
+                ChargeInfoConfig.getInstance().setDesignCapacity(intVal);
             }
         }
     }

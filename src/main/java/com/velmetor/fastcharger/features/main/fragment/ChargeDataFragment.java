@@ -220,7 +220,7 @@ public class ChargeDataFragment extends Fragment {
          * thread. Binding then reads no preferences on the main thread.
          */
         BatteryStats(@NonNull Context context) {
-            this.designCapacity = ChargeInfoConfig.getInstance().getCachedChargeType(context);
+            this.designCapacity = ChargeInfoConfig.getInstance().getDesignCapacity(context);
             this.batteryCapacity = PreferenceGroups.BatteryStats.getCalcSumSessions();
             this.chargedPercent = PreferenceGroups.BatteryStats.getCalcSumPercent();
             this.chargedEnergy = PreferenceGroups.BatteryStats.getCalcSumCapacity() * 1.15f;
@@ -1067,7 +1067,7 @@ public class ChargeDataFragment extends Fragment {
                 try {
                     int dgCapacity = Integer.parseInt(userInput);
                     if (dgCapacity > 1000 && dgCapacity < 99999) {
-                        ChargeInfoConfig.getInstance().setCachedChargeType(dgCapacity);
+                        ChargeInfoConfig.getInstance().setDesignCapacity(dgCapacity);
                     } else {
                         ToastUtils.show(getString(R.string.common_tips_enter_a_valid_value));
                     }

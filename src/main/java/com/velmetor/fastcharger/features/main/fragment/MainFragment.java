@@ -189,7 +189,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         }
 
         // Plug type 0 means running on battery, as set in updatePlugType.
-        boolean bHasCharging = ChargeInfoConfig.getInstance().getMaxCurrent() != 0;
+        boolean bHasCharging = ChargeInfoConfig.getInstance().getPlugType() != 0;
         if (!bHasCharging) {
             mChargeStats.refreshIfUnknown();
         }
@@ -198,8 +198,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         if (mTvChargePower != null) {
             // Power is shown only when above 0.01, the level is below 100 and the stored status is
             // 1 (charging); otherwise "-".
-            float f = ChargeInfoConfig.getInstance().getScaleFactor() * 2.0F * ChargeInfoConfig.getInstance().getPendingMode() / 1000.0F;
-            if (f > 0.01 && (ChargeInfoConfig.getInstance().getMinLevel() < 100 && ChargeInfoConfig.getInstance().getStatus() == 1)) {
+            float f = ChargeInfoConfig.getInstance().getVoltage() * 2.0F * ChargeInfoConfig.getInstance().getCurrentMa() / 1000.0F;
+            if (f > 0.01 && (ChargeInfoConfig.getInstance().getBatteryLevel() < 100 && ChargeInfoConfig.getInstance().getStatus() == 1)) {
                 mTvChargePower.setText(String.format("%.1f W", f));
             } else {
                 mTvChargePower.setText("-");
@@ -266,7 +266,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
-        mTvCurLevel.setText(ChargeInfoConfig.getInstance().getMinLevel() + "%");
+        mTvCurLevel.setText(ChargeInfoConfig.getInstance().getBatteryLevel() + "%");
         updateChargePower();
     }
 
@@ -347,7 +347,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             level = rawlevel * 100 / scale;
         }
         // Stored before updateChargeStatus, which picks the battery icon from this level.
-        ChargeInfoConfig.getInstance().setMinLevel(level);
+        ChargeInfoConfig.getInstance().setBatteryLevel(level);
         mTvCurLevel.setText("" + level + "%");
 
         // Voltage arrives in millivolts, e.g. 4200 shows as 4.2.
@@ -369,14 +369,14 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0);
         // Read before updatePlugType overwrites it, so a change of plug type can be detected
         // below.
-        int lastPlugged = ChargeInfoConfig.getInstance().getMaxCurrent();
+        int lastPlugged = ChargeInfoConfig.getInstance().getPlugType();
         updatePlugType(plugged);
         int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, 0);
         updateChargeStatus(status);
 
         // A plug type change resets the current reader so old readings do not carry over to the
         // new source.
-        if (lastPlugged != ChargeInfoConfig.getInstance().getMaxCurrent() && mChargeStats != null) {
+        if (lastPlugged != ChargeInfoConfig.getInstance().getPlugType() && mChargeStats != null) {
             mChargeStats.reset();
             updateChargePower();
         }
@@ -410,7 +410,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         mTvCurLevel.setText("-");
         // At 100 percent no charge time will be estimated, so "-" is shown instead of the
         // calculating text.
-        if (ChargeInfoConfig.getInstance().getMinLevel() == 100) {
+        if (ChargeInfoConfig.getInstance().getBatteryLevel() == 100) {
             mTvLeftTime.setText("-");
         } else {
             mTvLeftTime.setText(R.string.main_charging_calc);
@@ -513,13 +513,13 @@ public class MainFragment extends Fragment implements View.OnClickListener {
                 // Battery icon by level: 85 and up full, 51 to 84 half, 11 to 50 low, 1 to 10
                 // empty; 0 or below also uses the full icon.
                 Drawable d = null;
-                if (ChargeInfoConfig.getInstance().getMinLevel() >= 85) {
+                if (ChargeInfoConfig.getInstance().getBatteryLevel() >= 85) {
                     d = getResources().getDrawable(R.drawable.battery_full);
-                } else if (ChargeInfoConfig.getInstance().getMinLevel() > 50) {
+                } else if (ChargeInfoConfig.getInstance().getBatteryLevel() > 50) {
                     d = getResources().getDrawable(R.drawable.battery_half);
-                } else if (ChargeInfoConfig.getInstance().getMinLevel() > 10) {
+                } else if (ChargeInfoConfig.getInstance().getBatteryLevel() > 10) {
                     d = getResources().getDrawable(R.drawable.battery_low);
-                } else if (ChargeInfoConfig.getInstance().getMinLevel() > 0) {
+                } else if (ChargeInfoConfig.getInstance().getBatteryLevel() > 0) {
                     d = getResources().getDrawable(R.drawable.battery_empty);
                 } else {
                     d = getResources().getDrawable(R.drawable.battery_full);
@@ -540,19 +540,19 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         switch (plugged) {
             case BatteryManager.BATTERY_PLUGGED_WIRELESS:
                 plugText = getString(R.string.main_charge_plug_wireless);
-                ChargeInfoConfig.getInstance().setMaxCurrent(3);
+                ChargeInfoConfig.getInstance().setPlugType(3);
                 break;
             case BatteryManager.BATTERY_PLUGGED_AC:
                 plugText = getString(R.string.main_charge_plug_ac);
-                ChargeInfoConfig.getInstance().setMaxCurrent(1);
+                ChargeInfoConfig.getInstance().setPlugType(1);
                 break;
             case BatteryManager.BATTERY_PLUGGED_USB:
                 plugText = getString(R.string.main_charge_plug_usb);
-                ChargeInfoConfig.getInstance().setMaxCurrent(2);
+                ChargeInfoConfig.getInstance().setPlugType(2);
                 break;
             default:
                 plugText = getString(R.string.main_charge_plug_battery);
-                ChargeInfoConfig.getInstance().setMaxCurrent(0);
+                ChargeInfoConfig.getInstance().setPlugType(0);
                 break;
         }
         mPlugItem.onEvent(plugged, plugText);
