@@ -241,7 +241,7 @@ public class AppListAdapter extends RecyclerView.Adapter {
         return position >= 0 && position < this.apps.size() && ((AppInfo) this.apps.get(position)).isSystemApp;
     }
 
-    public void removeApp(AppInfo app) {
+    public void refreshApp(AppInfo app) {
         int index = this.apps.indexOf(app);
         if (index >= 0) {
             this.notifyItemChanged(index);

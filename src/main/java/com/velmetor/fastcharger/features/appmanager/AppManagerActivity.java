@@ -44,16 +44,16 @@ public class AppManagerActivity extends CommonTitleActivity {
     private AppManagerActivity.PackageRemovedReceiver packageReceiver = new AppManagerActivity.PackageRemovedReceiver();
 
     private void showNextSectionHeader() {
-        this.stickyHeader.setVisibility(8);
+        this.stickyHeader.setVisibility(View.GONE);
         this.stickyHeader.setTranslationY(0.0F);
-        this.nextSectionHeader.setVisibility(0);
+        this.nextSectionHeader.setVisibility(View.VISIBLE);
         this.nextSectionHeader.setTranslationY(0.0F);
     }
 
     private void showFirstSectionHeader() {
-        this.stickyHeader.setVisibility(0);
+        this.stickyHeader.setVisibility(View.VISIBLE);
         this.stickyHeader.setTranslationY(0.0F);
-        this.nextSectionHeader.setVisibility(8);
+        this.nextSectionHeader.setVisibility(View.GONE);
         this.nextSectionHeader.setTranslationY(0.0F);
     }
 
@@ -81,9 +81,9 @@ public class AppManagerActivity extends CommonTitleActivity {
                 AppManagerActivity.this.appAdapter.sortApps();
                 String title = AppManagerActivity.this.getString(R.string.feature_app_manager_title);
                 AppManagerActivity.this.setTitleWithListener(title + "(" + count + ")", (CommonTitleLayout.OnTitleClickListener) null);
-                AppManagerActivity.this.findViewById(R.id.loading).setVisibility(8);
-                AppManagerActivity.this.appList.setVisibility(0);
-                AppManagerActivity.this.stickyHeader.setVisibility(AppManagerActivity.this.appAdapter.getItemCount() != 0 ? 0 : 8);
+                AppManagerActivity.this.findViewById(R.id.loading).setVisibility(View.GONE);
+                AppManagerActivity.this.appList.setVisibility(View.VISIBLE);
+                AppManagerActivity.this.stickyHeader.setVisibility(AppManagerActivity.this.appAdapter.getItemCount() != 0 ? View.VISIBLE : View.GONE);
                 AppManagerActivity.this.updateStickyHeader(0);
                 // Size lookup starts only after the list is complete and sorted.
                 AppManagerActivity.this.processScannedApps(apps);
@@ -116,7 +116,7 @@ public class AppManagerActivity extends CommonTitleActivity {
                 @Override
                 public void onAppSizeUpdated(AppInfo app) {
                     if (AppManagerActivity.this.appAdapter != null) {
-                        AppManagerActivity.this.appAdapter.removeApp(app);
+                        AppManagerActivity.this.appAdapter.refreshApp(app);
                     }
 
                 }
@@ -156,8 +156,8 @@ public class AppManagerActivity extends CommonTitleActivity {
                         if (systemTop <= 0) {
                             this.showNextSectionHeader();
                         } else {
-                            this.stickyHeader.setVisibility(0);
-                            this.nextSectionHeader.setVisibility(0);
+                            this.stickyHeader.setVisibility(View.VISIBLE);
+                            this.nextSectionHeader.setVisibility(View.VISIBLE);
                             this.stickyHeader.setTranslationY((float) (systemTop - headerHeight));
                             this.nextSectionHeader.setTranslationY((float) systemTop);
                         }
@@ -196,8 +196,8 @@ public class AppManagerActivity extends CommonTitleActivity {
             }
         });
         // The list's visibility is set again in onScanCount once a scan reports its count.
-        this.appList.setVisibility(4);
-        this.findViewById(R.id.null_data_layout).setVisibility(8);
+        this.appList.setVisibility(View.INVISIBLE);
+        this.findViewById(R.id.null_data_layout).setVisibility(View.GONE);
         // This is stored so the first onResume, which follows onCreate, does not start a second
         // scan.
         this.permissionGranted = UsageAccessUtils.isUsageAccessGranted();
