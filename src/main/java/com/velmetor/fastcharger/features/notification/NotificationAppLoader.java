@@ -41,7 +41,7 @@ public class NotificationAppLoader {
             item.value = info.packageName;
             item.startTime = info.firstInstallTime;
             try {
-                item.ignored = service != null && service.hasText(info.packageName);
+                item.ignored = service != null && service.isPackageLocked(info.packageName);
             } catch (RemoteException e) {
                 e.printStackTrace();
             }

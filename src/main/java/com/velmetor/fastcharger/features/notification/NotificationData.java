@@ -44,15 +44,15 @@ public interface NotificationData extends IInterface
         @Override public void registerCallback(NotificationCallback callback) throws RemoteException
         {
         }
-        @Override public boolean hasText(java.lang.String text) throws RemoteException
+        @Override public boolean isPackageLocked(java.lang.String packageName) throws RemoteException
         {
             return false;
         }
-        @Override public boolean hasTitle(java.lang.String title) throws RemoteException
+        @Override public boolean unlockPackage(java.lang.String packageName) throws RemoteException
         {
             return false;
         }
-        @Override public boolean hasPackage(java.lang.String packageName) throws RemoteException
+        @Override public boolean lockPackage(java.lang.String packageName) throws RemoteException
         {
             return false;
         }
@@ -202,15 +202,15 @@ public interface NotificationData extends IInterface
                     data.recycle();
                 }
             }
-            @Override public boolean hasText(java.lang.String text) throws RemoteException
+            @Override public boolean isPackageLocked(java.lang.String packageName) throws RemoteException
             {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     // A null string is allowed and arrives as null.
-                    data.writeString(text);
-                    boolean _status = mRemote.transact(Stub.TRANSACTION_hasText, data, reply, 0);
+                    data.writeString(packageName);
+                    boolean _status = mRemote.transact(Stub.TRANSACTION_isPackageLocked, data, reply, 0);
                     reply.readException();
                     // Booleans travel as an int. The Stub writes 1 for true and 0 for false, and
                     // any nonzero value reads as true.
@@ -222,14 +222,14 @@ public interface NotificationData extends IInterface
                     data.recycle();
                 }
             }
-            @Override public boolean hasTitle(java.lang.String title) throws RemoteException
+            @Override public boolean unlockPackage(java.lang.String packageName) throws RemoteException
             {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    data.writeString(title);
-                    boolean _status = mRemote.transact(Stub.TRANSACTION_hasTitle, data, reply, 0);
+                    data.writeString(packageName);
+                    boolean _status = mRemote.transact(Stub.TRANSACTION_unlockPackage, data, reply, 0);
                     reply.readException();
                     boolean _result = (0!=reply.readInt());
                     return _result;
@@ -239,14 +239,14 @@ public interface NotificationData extends IInterface
                     data.recycle();
                 }
             }
-            @Override public boolean hasPackage(java.lang.String packageName) throws RemoteException
+            @Override public boolean lockPackage(java.lang.String packageName) throws RemoteException
             {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
                     data.writeString(packageName);
-                    boolean _status = mRemote.transact(Stub.TRANSACTION_hasPackage, data, reply, 0);
+                    boolean _status = mRemote.transact(Stub.TRANSACTION_lockPackage, data, reply, 0);
                     reply.readException();
                     boolean _result = (0!=reply.readInt());
                     return _result;
@@ -347,30 +347,30 @@ public interface NotificationData extends IInterface
                     reply.writeNoException();
                     break;
                 }
-                case TRANSACTION_hasPackage:
+                case TRANSACTION_lockPackage:
                 {
                     java.lang.String _arg0;
                     _arg0 = data.readString();
-                    boolean _result = this.hasPackage(_arg0);
+                    boolean _result = this.lockPackage(_arg0);
                     reply.writeNoException();
                     // Writes 1 or 0 to match the Proxy's nonzero test.
                     reply.writeInt(((_result)?(1):(0)));
                     break;
                 }
-                case TRANSACTION_hasTitle:
+                case TRANSACTION_unlockPackage:
                 {
                     java.lang.String _arg0;
                     _arg0 = data.readString();
-                    boolean _result = this.hasTitle(_arg0);
+                    boolean _result = this.unlockPackage(_arg0);
                     reply.writeNoException();
                     reply.writeInt(((_result)?(1):(0)));
                     break;
                 }
-                case TRANSACTION_hasText:
+                case TRANSACTION_isPackageLocked:
                 {
                     java.lang.String _arg0;
                     _arg0 = data.readString();
-                    boolean _result = this.hasText(_arg0);
+                    boolean _result = this.isPackageLocked(_arg0);
                     reply.writeNoException();
                     reply.writeInt(((_result)?(1):(0)));
                     break;
@@ -407,9 +407,9 @@ public interface NotificationData extends IInterface
         static final int TRANSACTION_getCount = (IBinder.FIRST_CALL_TRANSACTION + 2);
         static final int TRANSACTION_addNode = (IBinder.FIRST_CALL_TRANSACTION + 3);
         static final int TRANSACTION_clearAll = (IBinder.FIRST_CALL_TRANSACTION + 4);
-        static final int TRANSACTION_hasPackage = (IBinder.FIRST_CALL_TRANSACTION + 5);
-        static final int TRANSACTION_hasTitle = (IBinder.FIRST_CALL_TRANSACTION + 6);
-        static final int TRANSACTION_hasText = (IBinder.FIRST_CALL_TRANSACTION + 7);
+        static final int TRANSACTION_lockPackage = (IBinder.FIRST_CALL_TRANSACTION + 5);
+        static final int TRANSACTION_unlockPackage = (IBinder.FIRST_CALL_TRANSACTION + 6);
+        static final int TRANSACTION_isPackageLocked = (IBinder.FIRST_CALL_TRANSACTION + 7);
         static final int TRANSACTION_getNames = (IBinder.FIRST_CALL_TRANSACTION + 8);
         static final int TRANSACTION_clearNodes = (IBinder.FIRST_CALL_TRANSACTION + 9);
     }
@@ -425,9 +425,9 @@ public interface NotificationData extends IInterface
     public int getCount() throws RemoteException;
     public java.lang.String[] getNames() throws RemoteException;
     public void clearAll() throws RemoteException;
-    public boolean hasText(java.lang.String text) throws RemoteException;
-    public boolean hasTitle(java.lang.String title) throws RemoteException;
-    public boolean hasPackage(java.lang.String packageName) throws RemoteException;
+    public boolean isPackageLocked(java.lang.String packageName) throws RemoteException;
+    public boolean unlockPackage(java.lang.String packageName) throws RemoteException;
+    public boolean lockPackage(java.lang.String packageName) throws RemoteException;
 
     /**
      * Encoding for nullable Parcelables: either an int 1 followed by the object, or a lone int 0.

@@ -94,16 +94,16 @@ public class NotificationCleanerTest {
         post("com.example.chat", 1, "Alice", "Hi");
         post("com.example.locked", 2, "Promo", "Sale");
         NotificationDataService service = NotificationDataService.getInstance();
-        service.hasPackage("com.example.locked");
+        service.lockPackage("com.example.locked");
         try {
             NotificationNode[] nodes = service.getNodes();
             assertEquals(1, nodes.length);
             assertEquals("Alice", nodes[0].text.toString());
             assertEquals(1, service.getCount());
         } finally {
-            service.hasTitle("com.example.locked");
+            service.unlockPackage("com.example.locked");
         }
-        assertFalse(service.hasText("com.example.locked"));
+        assertFalse(service.isPackageLocked("com.example.locked"));
     }
 
     @Test

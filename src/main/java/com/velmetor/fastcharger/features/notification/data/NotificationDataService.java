@@ -305,19 +305,19 @@ public class NotificationDataService extends NotificationData.Stub {
     }
 
     @Override
-    public boolean hasText(String text) throws RemoteException {
+    public boolean isPackageLocked(String packageName) throws RemoteException {
         // Checks the cached locked set, not the database.
-        return NotificationLockManager.getInstance().isLockedPackage(text);
+        return NotificationLockManager.getInstance().isLockedPackage(packageName);
     }
 
     @Override
-    public boolean hasTitle(String title) throws RemoteException {
+    public boolean unlockPackage(String packageName) throws RemoteException {
         // Removes the package from the locked list. Returns true only if a row was deleted.
-        return NotificationLockManager.getInstance().removeLockedPackage(title);
+        return NotificationLockManager.getInstance().removeLockedPackage(packageName);
     }
 
     @Override
-    public boolean hasPackage(String pkg) throws RemoteException {
+    public boolean lockPackage(String pkg) throws RemoteException {
         // Locks the package, replacing any existing row for it. The stored time is taken at
         // insert, not from this value.
         return NotificationLockManager.getInstance().addLockedPackage(new LockedApp(pkg, "", 0, System.currentTimeMillis()));

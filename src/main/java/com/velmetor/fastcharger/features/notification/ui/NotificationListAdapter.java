@@ -138,7 +138,7 @@ public class NotificationListAdapter extends BaseAdapter {
 
                     if (actionListener != null) {
                         try {
-                            actionListener.hasTitle(item.value);
+                            actionListener.unlockPackage(item.value);
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
@@ -152,7 +152,7 @@ public class NotificationListAdapter extends BaseAdapter {
 
                     if (actionListener != null) {
                         try {
-                            actionListener.hasPackage(item.value);
+                            actionListener.lockPackage(item.value);
                         } catch (RemoteException e) {
                             e.printStackTrace();
                         }
