@@ -248,8 +248,8 @@ public class ChargeData2Fragment extends Fragment {
             float allPercentage = BatteryStats.getBatteryUsagePercent(BatteryStats.BatteryUsageScope.ALL);
             float allTime = BatteryStats.getBatteryUsageHours(BatteryStats.BatteryUsageScope.ALL);
             float allUsage = 0f;
-            // The duration text is only set when hours and percent are positive. Otherwise it keeps its
-            // previous value while the rate shows 0.0.
+            // The duration text is only set when hours and percent are positive. Otherwise it keeps
+            // its previous value while the rate shows 0.0.
             if (allTime > 0 && allPercentage > 0) {
                 allUsage = allPercentage / allTime;
                 // Hours to drain a full 100 % at this rate. For example, 30 % used in 6 h is 5
