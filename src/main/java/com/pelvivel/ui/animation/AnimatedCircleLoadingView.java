@@ -91,6 +91,7 @@ public class AnimatedCircleLoadingView extends FrameLayout {
     }
 
     private void initViews() {
+        removeAllViews();
         createViews();
         addViews();
         setupAnimator();
@@ -148,9 +149,11 @@ public class AnimatedCircleLoadingView extends FrameLayout {
             }
             if (pendingStart) {
                 stop();
+                pendingStart = false;
             }
             if (pendingStop) {
                 start();
+                pendingStop = false;
             }
         }
     }

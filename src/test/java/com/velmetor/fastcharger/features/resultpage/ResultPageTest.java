@@ -1,6 +1,7 @@
 package com.velmetor.fastcharger.features.resultpage;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import com.pelvivel.base.ui.view.InfoCard;
 import com.pelvivel.fastcharging.R;
+import com.pelvivel.ui.animation.AnimatedCircleLoadingView;
 import com.velmetor.fastcharger.features.detector.ConsumeDetectActivity;
 
 import org.junit.Test;
@@ -75,5 +77,24 @@ public class ResultPageTest {
         assertEquals(ConsumeDetectActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(((LinearLayout) activity.findViewById(R.id.ad_layout)).getChildCount() > 0);
+    }
+
+    @Test
+    public void loadingCircleKeepsOneSetOfLayersAndCarriesOutAnEarlyStopOnce() {
+        AnimatedCircleLoadingView view = new AnimatedCircleLoadingView(RuntimeEnvironment.getApplication());
+        boolean[] ended = {false};
+        view.setAnimationListener(done -> ended[0] = true);
+        // A stop asked for before the first layout runs once the view has a size.
+        view.stop();
+        view.layout(0, 0, 200, 200);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(ended[0]);
+
+        view.layout(0, 0, 300, 300);
+        assertEquals(7, view.getChildCount());
+        ended[0] = false;
+        view.startInit();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse(ended[0]);
     }
 }
