@@ -3,6 +3,7 @@ package com.velmetor.fastcharger.features.notification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationListenerService;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -129,6 +131,10 @@ public class NotificationCleanerTest {
         assertEquals(NewResultPageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("come_from", 0));
         assertEquals(2, next.getIntExtra("num_cleaned", 0));
+
+        // Once the screen is gone, the service no longer holds its callback, nor with it the screen.
+        controller.pause().stop().destroy();
+        assertNull(ReflectionHelpers.getField(NotificationDataService.getInstance(), "remoteCallback"));
     }
 
     @Test

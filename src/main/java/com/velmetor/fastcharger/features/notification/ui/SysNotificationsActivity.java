@@ -324,6 +324,15 @@ public class SysNotificationsActivity extends CommonTitleActivity {
     }
 
     private void unbindNotificationService() {
+        // The service keeps its one callback, and with it this activity, until another replaces it.
+        NotificationData service = notificationService;
+        if (service != null) {
+            try {
+                service.registerCallback(null);
+            } catch (RemoteException e) {
+                e.printStackTrace();
+            }
+        }
         serviceConnector.unbind();
     }
 
