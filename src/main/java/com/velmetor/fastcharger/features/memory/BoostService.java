@@ -19,8 +19,8 @@ import java.util.List;
 public class BoostService extends Service {
 
     /**
-     * Starting with this action sets a callback that stops the service five seconds after a clean
-     * completes, then starts a scan.
+     * Starting with this action sets a callback that cleans once the scan completes and stops the
+     * service five seconds after the clean completes, then starts a scan.
      */
     public static final String ACTION_CLEAN_AND_EXIT = "com.yzy.service.cleaner.CLEAN_AND_EXIT";
 
@@ -110,7 +110,7 @@ public class BoostService extends Service {
                     new BoostCallback() {
                         @Override
                         public void onScanComplete(Context context, List<RunningApp> result) {
-
+                            clean();
                         }
 
                         @Override
