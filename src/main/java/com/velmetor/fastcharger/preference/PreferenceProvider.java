@@ -93,6 +93,9 @@ public class PreferenceProvider extends ContentProvider {
         } else if (type == TYPE_LONG) {
             MultiProcessPreferences.getInstance().putLong(values.getAsString(PreferenceAccessor.COLUMN_KEY),
                     values.getAsLong(PreferenceAccessor.COLUMN_VALUE));
+        } else if (type == TYPE_FLOAT) {
+            MultiProcessPreferences.getInstance().putFloat(values.getAsString(PreferenceAccessor.COLUMN_KEY),
+                    values.getAsFloat(PreferenceAccessor.COLUMN_VALUE));
         }
         return 1;
     }
