@@ -792,11 +792,12 @@ public class ChargeData2Fragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Reloads the calendar and stats once on the next idle pass. It does not start another
-        // refresh loop.
+        // Reloads the calendar and stats once on the next idle pass, unless the fragment has been
+        // detached by then. It does not start another refresh loop.
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
             @Override
             public boolean queueIdle() {
+                if (!isAdded()) return false;
                 lazyLoad();
                 return false;
             }
