@@ -186,8 +186,7 @@ public class ChargingActivity extends Activity
 		String plugged;
 		String tempStr;
 		String state;
-		// The max-current value doubles as plug type: 1 AC, 2 USB, 3 wireless, anything else the
-		// battery label.
+		// Plug type: 1 AC, 2 USB, 3 wireless, anything else the battery label.
 		switch (plugType) {
 			case 1:
 				plugged = getString(R.string.main_charge_plug_ac);
