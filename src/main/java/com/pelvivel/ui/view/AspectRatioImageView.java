@@ -6,14 +6,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.ImageLoader;
 import com.android.volley.toolbox.NetworkImageView;
-import com.android.volley.toolbox.Volley;
 import com.velmetor.fastcharger.base.network.BitmapLruCache;
+import com.velmetor.fastcharger.base.network.ImageFetcher;
 import com.pelvivel.fastcharging.R;
-
-import app.core.AppContextHolder;
 
 /**
  * 网络图片视图，高度按自定义属性中的宽高比由宽度计算
@@ -31,8 +28,7 @@ public class AspectRatioImageView extends NetworkImageView {
 
     private static synchronized ImageLoader getImageLoader() {
         if (sharedImageLoader == null) {
-            RequestQueue volleyQueue = Volley.newRequestQueue(AppContextHolder.getContext());
-            sharedImageLoader = new ImageLoader(volleyQueue, new BitmapLruCache());
+            sharedImageLoader = new ImageLoader(ImageFetcher.getRequestQueue(), new BitmapLruCache());
         }
         return sharedImageLoader;
     }

@@ -17,7 +17,7 @@ public class ImageFetcher {
 
     private static RequestQueue sRequestQueue;
 
-    private static synchronized RequestQueue getRequestQueue() {
+    public static synchronized RequestQueue getRequestQueue() {
         if (sRequestQueue == null) {
             sRequestQueue = Volley.newRequestQueue(AppContextHolder.getContext());
         }
